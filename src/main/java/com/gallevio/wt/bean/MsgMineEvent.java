@@ -1,0 +1,7 @@
+package com.gallevio.wt.bean;
+
+/**
+ * <p>描述：消息事件</p>
+ */
+public class MsgMineEvent extends BaseBean {
+}

@@ -1,0 +1,174 @@
+package com.gallevio.wt.ui.cash;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.api.ApiRepository;
+
+import com.gallevio.wt.R;
+import com.gallevio.wt.adapter.AssetsRecordAdapter;
+import com.gallevio.wt.base.BaseActivity;
+import com.gallevio.wt.bean.SavingRecordBean;
+import com.gallevio.wt.bean.WithdrawInfoBean;
+import com.gallevio.wt.databinding.ActivityBillBinding;
+import com.gallevio.wt.util.PayConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import callback.ApiCallback;
+
+import ub.j_2;
+
+import yb.b;
+import yb.d_2;
+
+/**
+ * 账单明细
+ */
+public class BillActivity extends BaseActivity<ActivityBillBinding> {
+
+    @Override
+    public void initView() {
+        setBackClick(binding.toolBar.back);
+        binding.toolBar.title.setText(R.string.bill_title);
+        binding.toolBar.rightText.setText(R.string.bill_right);
+        binding.recordList.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new AssetsRecordAdapter(this, records, false);
+        binding.recordList.setAdapter(adapter);
+        // J gets false here and true only after refreshRecords receives a non-empty first page.
+        binding.refreshLayer.J(false);
+        binding.toolBar.rightText.setOnClickListener(toWithdrawRecordClickListener);
+        binding.refreshLayer.h(new d_2() {
+            @Override
+            public void j(@NonNull j_2 refreshLayout) {
+                refreshRecords();
+            }
+        });
+        com.gallevio.wt.R(new b() {
+            @Override
+            public void p(@NonNull j_2 refreshLayout) {
+                loadMoreRecords();
+            }
+        });
+    }
+
+    /**
+     * The adapter holds this same list, so it is cleared and refilled in place and never replaced.
+     */
+    public List<SavingRecordBean> records = new ArrayList<>();
+    /**
+     * Number of the last page requested; starts at 1.
+     */
+    public int pageIndex = 1 ;
+    public AssetsRecordAdapter adapter ;
+
+    /**
+     * Resets to page 1 and replaces every record. A null or empty page shows the empty state. On
+     * failure q() is not called and the list stays as it was.
+     */
+    public final void refreshRecords(){
+        pageIndex = 1 ;
+        ApiRepository.getSavingRecordsByType(pageIndex).subscribe(new ApiCallback<List<SavingRecordBean>>() {
+            @Override
+            public void onSuccess(List<SavingRecordBean> list) {
+                binding.refreshLayer.q();
+                records.clear();
+                if(list != null && list.size() > 0){
+                    showEmptyState(false);
+                    binding.refreshLayer.J(true);
+                    records.addAll(list);
+                    adapter.notifyDataSetChanged();
+                }else{
+                    showEmptyState(true);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+
+            }
+        });
+    }
+
+    public final void loadMoreRecords(){
+        // Incremented before the request and rolled back if the page comes back empty, so the next
+        // pull asks for the same page. Example: pages 1 and 2 are loaded and page 3 is empty, so
+        // pageIndex goes 3 then back to 2. A failed request does not roll it back.
+        pageIndex ++ ;
+        ApiRepository.getSavingRecordsByType(pageIndex).subscribe(new ApiCallback<List<SavingRecordBean>>() {
+            @Override
+            public void onSuccess(List<SavingRecordBean> list) {
+                binding.refreshLayer.O();
+                if(list != null && list.size() > 0){
+                    // oldSize is the position of the first new row. Example: 20 rows plus 10 new
+                    // ones gives notifyItemRangeChanged(20, 30).
+                    int oldSize = records.size() ;
+                    records.addAll(list);
+                    adapter.notifyItemRangeChanged(oldSize ,records.size());
+                }else{
+                    pageIndex -- ;
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+
+            }
+        });
+    }
+
+    /**
+     * The list is hidden with GONE but the empty container with INVISIBLE, so the container keeps
+     * its layout space.
+     */
+    public final void showEmptyState(boolean yes){
+        if(yes){
+            binding.recordList.setVisibility(View.GONE);
+            binding.emptyLayout.emptyContainer.setVisibility(View.VISIBLE);
+        }else{
+            binding.recordList.setVisibility(View.VISIBLE);
+            binding.emptyLayout.emptyContainer.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public void initData() {
+        // The balance and the first page load independently, and either can arrive first.
+        loadBalance();
+        refreshRecords();
+    }
+
+    @Override
+    public ActivityBillBinding createBinding() {
+        return ActivityBillBinding.inflate(getLayoutInflater());
+    }
+
+    public View.OnClickListener toWithdrawRecordClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            Intent intent = new Intent(BillActivity.this, WithdrawRecordActivity.class);
+            startActivity(intent);
+        }
+    } ;
+
+    public final void loadBalance(){
+        ApiRepository.getWithdrawInfo().subscribe(new ApiCallback<WithdrawInfoBean>() {
+            @Override
+            public void onSuccess(WithdrawInfoBean data) {
+                if(data == null){
+                    return;
+                }
+                binding.totalAssetsText.setText(PayConfig.digitStr2(data.getBalance()));
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+
+            }
+        });
+    }
+}

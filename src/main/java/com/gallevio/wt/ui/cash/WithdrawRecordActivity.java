@@ -1,0 +1,128 @@
+package com.gallevio.wt.ui.cash;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.api.ApiRepository;
+
+import com.gallevio.wt.R;
+import com.gallevio.wt.adapter.WithdrawRecordAdapter;
+import com.gallevio.wt.base.BaseActivity;
+import com.gallevio.wt.bean.WithdrawRecordBean;
+import com.gallevio.wt.databinding.ActivityWithdrawRecordBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.ApiCallback;
+
+/**
+ * Paged list of withdrawal records. records is the list handed to the adapter, so every change to
+ * it is followed by a notify call.
+ */
+public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordBinding> {
+
+    public List<WithdrawRecordBean> records = new ArrayList<>();
+    public WithdrawRecordAdapter adapter;
+    /**
+     * 1-based page number. refresh() sets it back to 1, and loadMore() advances it before each
+     * request.
+     */
+    public int pageIndex = 1;
+
+    @Override
+    public void initView() {
+        setBackClick(binding.toolbar.back);
+        binding.toolbar.title.setText(R.string.withdraw_recrod_title);
+        binding.detailList.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new WithdrawRecordAdapter(this, records);
+        binding.detailList.setAdapter(adapter);
+        // J is called with false here and with true only once a refresh returns a non-empty first
+        // page.
+        binding.refreshLayout.J(false);
+        binding.refreshLayout.h(refreshLayout -> refresh());
+        com.gallevio.wt.R(refreshLayout -> loadMore());
+    }
+
+    public final void loadMore() {
+        // The counter is advanced before the request, so right after a refresh (page 1) this asks
+        // for page 2.
+        ApiRepository.getWithdrawRecords(++pageIndex).subscribe(new ApiCallback<List<WithdrawRecordBean>>() {
+            @Override
+            public void onSuccess(List<WithdrawRecordBean> withdrawRecordBeans) {
+                // Results can arrive after the activity has started finishing, and returning here
+                // keeps them from touching its views.
+                if (isFinishing()) return;
+                binding.refreshLayout.O();
+                if (null != withdrawRecordBeans && withdrawRecordBeans.size() > 0) {
+                    int loaded = records.size();
+                    records.addAll(withdrawRecordBeans);
+                    adapter.notifyItemRangeChanged(loaded, records.size());
+                } else {
+                    // An empty or null page rolls the counter back, so the next load asks for the
+                    // same page number again.
+                    pageIndex--;
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                if (isFinishing()) return;
+                binding.refreshLayout.O();
+            }
+        });
+    }
+
+    public final void setEmptyState(boolean isEmpty) {
+        if (isEmpty) {
+            binding.listLayout.setVisibility(View.GONE);
+            binding.emptyState.layoutEmpty.setVisibility(View.VISIBLE);
+        } else {
+            binding.listLayout.setVisibility(View.VISIBLE);
+            binding.emptyState.layoutEmpty.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /**
+     * Starts again from page 1 and replaces the whole list. An empty or null first page shows the
+     * empty state.
+     */
+    public final void refresh() {
+        pageIndex = 1;
+        ApiRepository.getWithdrawRecords(1).subscribe(new ApiCallback<List<WithdrawRecordBean>>() {
+            @Override
+            public void onSuccess(List<WithdrawRecordBean> withdrawRecordBeans) {
+                if (isFinishing()) return;
+                binding.refreshLayout.q();
+                // Cleared before the null/empty check, so rows from earlier pages never survive a
+                // refresh.
+                records.clear();
+                if (null != withdrawRecordBeans && withdrawRecordBeans.size() > 0) {
+                    setEmptyState(false);
+                    binding.refreshLayout.J(true);
+                    records.addAll(withdrawRecordBeans);
+                    adapter.notifyDataSetChanged();
+                } else {
+                    setEmptyState(true);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                if (isFinishing()) return;
+                binding.refreshLayout.q();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        refresh();
+    }
+
+    @Override
+    public ActivityWithdrawRecordBinding createBinding() {
+        return ActivityWithdrawRecordBinding.inflate(getLayoutInflater());
+    }
+}

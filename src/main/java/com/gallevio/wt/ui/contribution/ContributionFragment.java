@@ -1,0 +1,132 @@
+package com.gallevio.wt.ui.contribution;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.api.ApiRepository;
+
+import com.gallevio.wt.adapter.ContributionRecordAdapter;
+import com.gallevio.wt.base.BaseFragment;
+import com.gallevio.wt.bean.ContributionBean;
+import com.gallevio.wt.databinding.FragmentContributionBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.ApiCallback;
+
+/**
+ * Paged contribution records for one type, read from the fragment arguments.
+ */
+public class ContributionFragment extends BaseFragment<FragmentContributionBinding> {
+    public static final String TYPE_KEY = "intent_key_type";
+    public ArrayList<ContributionBean> records = new ArrayList<>();
+    public ContributionRecordAdapter adapter;
+    public int pageIndex = 1;
+    public int type;
+
+    /**
+     * The type travels in the arguments Bundle, so it comes back when the system recreates the
+     * fragment.
+     */
+    public static ContributionFragment newInstance(int type) {
+        ContributionFragment fragment = new ContributionFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt(TYPE_KEY, type);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void initView() {
+        binding.listDetail.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new ContributionRecordAdapter(getContext(), records, false);
+        binding.listDetail.setAdapter(adapter);
+        // J is called with false here and with true only after a refresh returns a non-empty first
+        // page.
+        binding.layerRefresh.J(false);
+        Bundle bundle = getArguments();
+        if (null != bundle) {
+            // Falls back to 1 when the key is absent. With no arguments at all, type keeps its
+            // field default of 0.
+            type = bundle.getInt(TYPE_KEY, 1);
+        }
+        binding.layerRefresh.h(refreshLayout -> refresh());
+        com.gallevio.wt.R(refreshLayout -> loadMore());
+    }
+
+    @Override
+    public void initData() {
+        refresh();
+    }
+
+    /**
+     * These callbacks do not check the host state, and a failed request does nothing, so the list
+     * and refresh layout stay as they were.
+     */
+    public final void refresh() {
+        pageIndex = 1;
+        ApiRepository.getContributions(pageIndex, type).subscribe(new ApiCallback<List<ContributionBean>>() {
+            @Override
+            public void onSuccess(List<ContributionBean> contributionBeans) {
+                binding.layerRefresh.q();
+                // Cleared before the null/empty check, so a refresh never keeps rows from earlier
+                // pages.
+                records.clear();
+                if (null != contributionBeans && contributionBeans.size() > 0) {
+                    setEmptyState(false);
+                    binding.layerRefresh.J(true);
+                    records.addAll(contributionBeans);
+                    adapter.notifyDataSetChanged();
+                } else {
+                    setEmptyState(true);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+
+            }
+        });
+    }
+
+    public final void loadMore() {
+        // Advanced before the request, so after a refresh this asks for page 2 with the same type.
+        ApiRepository.getContributions(++pageIndex, type).subscribe(new ApiCallback<List<ContributionBean>>() {
+            @Override
+            public void onSuccess(List<ContributionBean> contributionBeans) {
+                binding.layerRefresh.O();
+                if (null != contributionBeans && contributionBeans.size() > 0) {
+                    int loaded = records.size();
+                    records.addAll(contributionBeans);
+                    adapter.notifyItemRangeChanged(loaded, records.size());
+                } else {
+                    // An empty or null page rolls the counter back, so the same page is requested
+                    // on the next load.
+                    pageIndex--;
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+            }
+        });
+    }
+
+    public final void setEmptyState(boolean isEmpty) {
+        if (isEmpty) {
+            binding.layoutList.setVisibility(View.GONE);
+            binding.layerEmptyOrNetError.layoutEmpty.setVisibility(View.VISIBLE);
+        } else {
+            binding.layoutList.setVisibility(View.VISIBLE);
+            binding.layerEmptyOrNetError.layoutEmpty.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public FragmentContributionBinding createBinding() {
+        return FragmentContributionBinding.inflate(getLayoutInflater());
+    }
+}

@@ -1,0 +1,112 @@
+package com.gallevio.wt.ui.elderlycare;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import bb.a;
+import bb.b;
+
+import com.gallevio.wt.R;
+import com.gallevio.wt.base.BaseActivity;
+import com.gallevio.wt.base.BaseFragment;
+import com.gallevio.wt.databinding.ActivityRecordIngotBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Two-tab record screen. The first tab holds type 1 under the "in" title, and the second holds
+ * type 3 under the "out" title.
+ */
+public class CurrencyListActivity extends BaseActivity<ActivityRecordIngotBinding> {
+    public static final String TYPE_KEY = "intent_key_type";
+    /**
+     * Only the first tab's fragment is kept, so updateIngotRecord reaches that tab alone.
+     */
+    public IngotRecordFragment ingotFragment;
+
+    /**
+     * fragments and titles are read by the same position in the pager adapter, so they must keep
+     * the same length and order.
+     */
+    public ArrayList<BaseFragment> fragments = new ArrayList<>(2);
+    public String[] titles = new String[2];
+
+    @Override
+    public void initView() {
+        setBackClick(binding.toolbar.back);
+        binding.toolbar.title.setText(getString(R.string.title_record_ingot));
+        ingotFragment = IngotRecordFragment.newInstance(1);
+        fragments.add(ingotFragment);
+        fragments.add(IngotRecordFragment.newInstance(3));
+        titles[0] = getString(R.string.title_tab_in);
+        titles[1] = getString(R.string.title_tab_out);
+        binding.viewPager.setAdapter(new TitlePagerAdapter(getSupportFragmentManager()));
+        // One builder is configured once and reused for both tabs, which differ only in the title
+        // passed to v.
+        b builder = binding.tab.j0();
+        builder.B(false)
+                .n(ContextCompat.getColor(this, R.color.yellow_ff))
+                .i(ContextCompat.getColor(this, R.color.black_44))
+                .e(false);
+        a tab1 = builder.v(titles[0]).a(this);
+        a tab2 = builder.v(titles[1]).a(this);
+        binding.tab.J(tab1);
+        binding.tab.J(tab2);
+        // Called only after both tabs are added, with the same pager that holds the fragments.
+        binding.tab.r0(binding.viewPager, false);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public ActivityRecordIngotBinding createBinding() {
+        return ActivityRecordIngotBinding.inflate(getLayoutInflater());
+    }
+
+    public class TitlePagerAdapter extends FragmentPagerAdapter {
+        public TitlePagerAdapter(@NonNull FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public int getCount() {
+            return fragments.size();
+        }
+
+        @NonNull
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+        @Nullable
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles[position];
+        }
+    }
+
+    /**
+     * Needs initView to have run first, because ingotFragment is null until then.
+     */
+    public void updateIngotRecord(String amount, boolean incoming, String lastCoins) {
+        ingotFragment.updateIncoming(amount, incoming, lastCoins);
+    }
+
+    public static void start(Context context, int type) {
+        Intent intent = new Intent(context, CurrencyListActivity.class);
+        intent.putExtra(TYPE_KEY, type);
+        context.startActivity(intent);
+    }
+
+}

@@ -1,0 +1,199 @@
+package com.gallevio.wt.ui.mine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.gallevio.wt.R;
+import com.gallevio.wt.base.BaseActivity;
+import com.gallevio.wt.bean.BarChartBean;
+import com.gallevio.wt.bean.CalculausValicationTrendBean;
+import com.gallevio.wt.bean.HGBTrendBean;
+import com.gallevio.wt.bean.TrendsBean;
+import com.gallevio.wt.databinding.ActivityAvailableCalculusBinding;
+import com.gallevio.wt.util.ChartUtil3;
+import com.gallevio.wt.util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.ApiRepository;
+
+import callback.ApiCallback;
+
+import ub.j_2;
+
+import yb.d_2;
+
+/**
+ * Shows the usable balance passed in by the caller, today's price and its change, the daily price
+ * chart, and the valuation bar chart.
+ */
+public class AvailableCalculusActivity extends BaseActivity<ActivityAvailableCalculusBinding> implements View.OnClickListener {
+
+    public static final String INTENT_KEY_USABLE_COIN = "intent_key_usable_coin";
+
+    public double usableCoin;
+    public String usableCoinText;
+
+    /**
+     * The balance travels as a String extra and is displayed verbatim, with no parsing.
+     */
+    public static void start(Context context, String usableCoin) {
+        Intent intent = new Intent(context, AvailableCalculusActivity.class);
+        intent.putExtra(INTENT_KEY_USABLE_COIN, usableCoin);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void initView() {
+        setBackClick(binding.toolBar.backButton);
+
+        binding.toolBar.rightText.setText(R.string.title_sub_release_record);
+        binding.toolBar.rightText.setOnClickListener(this);
+        binding.toolBar.titleText.setText(R.string.title_available_calculus);
+
+        binding.buybackText.setOnClickListener(this);
+        binding.giveawayText.setOnClickListener(this);
+
+        //下拉刷新
+        binding.refreshLayer.h(new d_2() {
+            @Override
+            public void j(@NonNull j_2 refreshLayout) {
+                loadTrendData();
+            }
+        });
+
+        usableCoinText = getIntent().getStringExtra(INTENT_KEY_USABLE_COIN);
+    }
+
+    @Override
+    public void initData() {
+        loadTrendData();
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Button ids; only these three are handled, and other clicks do nothing.
+        switch (v.getId()) {
+            case R.id.txt_right: // 已释放记录
+                startActivity(new Intent(this, CalculusReleaseRecordActivity.class));
+                break;
+
+            case R.id.txt_buyback: // 火果币回购
+                // 火果币回购页面
+                startActivity(new Intent(this, BuyBackActivity.class));
+                break;
+
+            // Gifting is not available yet and only shows a toast.
+            case R.id.txt_giveaway: // 火果币赠予
+                ToastUtils.showToast(this, R.string.toast_not_open);
+                break;
+        }
+    }
+
+    @Override
+    public ActivityAvailableCalculusBinding createBinding() {
+        return ActivityAvailableCalculusBinding.inflate(getLayoutInflater());
+    }
+
+    /**
+     * Runs both requests on every load and on every pull-to-refresh. Each one updates only its own
+     * views.
+     */
+    public final void loadTrendData() {
+        ApiRepository.getHgbTrend()
+                .subscribe(new ApiCallback<HGBTrendBean>() {
+                    @Override
+                    public void onSuccess(HGBTrendBean data) {
+                        // Skips all view updates once the activity is finishing.
+                        if (isFinishing()) {
+                            return;
+                        }
+                        // q() runs before the null check, so it is reached on every success while
+                        // the activity is live.
+                        binding.refreshLayer.q();
+                        if (data == null) {
+                            return;
+                        }
+
+                        // A non-numeric rate is logged and leaves usableCoin unchanged (0.0 before
+                        // any success), while the rest of the screen still fills.
+                        try {
+                            usableCoin = Double.parseDouble(data.getToday_rate());
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
+                        binding.balanceText.setText(usableCoinText);
+                        binding.tipCalculusTrendText.setText(data.getText()); // 说明文案
+                        binding.currentPriceText.setText(data.getToday_rate()); // 今日价格
+
+                        String increaseRate = data.getToday_increase();
+                        // A leading minus sign means a drop, e.g. "-1.2%" is green (#69f034) and
+                        // "0.8%" is red (#EB3529).
+                        if (increaseRate.startsWith("-")) {
+                            binding.todayChartIncreaseRateText.setTextColor(Color.parseColor("#69f034"));
+                        } else {
+                            binding.todayChartIncreaseRateText.setTextColor(Color.parseColor("#EB3529"));
+                        }
+                        binding.todayChartIncreaseRateText.setText(increaseRate); // 今日涨幅
+
+
+                        // 绘制今日走势图
+                        List<TrendsBean> todayTrendList = new ArrayList<>();
+                        List<HGBTrendBean.ListBean> trendList = data.getList();
+                        for (HGBTrendBean.ListBean bean : trendList) {
+                            TrendsBean trendsBean = new TrendsBean();
+                            trendsBean.setTime(bean.getDay());
+                            // Each rate string is parsed to a double for the chart, e.g. "0.35"
+                            // becomes 0.35.
+                            trendsBean.setDay_income(Double.parseDouble(bean.getRate()));
+                            todayTrendList.add(trendsBean);
+                        }
+                        ChartUtil3.getInstance().initLineChart2(AvailableCalculusActivity.this, binding.calculusTrendChart, todayTrendList);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                    }
+                });
+
+        ApiRepository.getValidationTrend()
+                .subscribe(new ApiCallback<CalculausValicationTrendBean>() {
+                    @Override
+                    public void onSuccess(CalculausValicationTrendBean data) {
+                        if (isFinishing()) {
+                            return;
+                        }
+                        binding.refreshLayer.q();
+
+                        binding.initPricingText.setText(data.getInit_price()); // 原始计价
+                        binding.threeYearsValuationText.setText(data.getEnd_price()); // 三年估价
+
+                        List<BarChartBean> dataList = new ArrayList<>();
+                        List<CalculausValicationTrendBean.List> trendList = data.getList();
+                        for (CalculausValicationTrendBean.List bean : trendList) {
+                            BarChartBean chartBean = new BarChartBean();
+                            // The rate goes into the speed field and the day into the income field
+                            // of each bar.
+                            chartBean.setSpeed(bean.getRate());
+                            chartBean.setIncome(bean.getDay());
+                            dataList.add(chartBean);
+                        }
+
+                        ChartUtil3.getInstance().initBarChart(AvailableCalculusActivity.this, binding.threeYearsTrendChart, dataList);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                    }
+                });
+
+
+    }
+
+}

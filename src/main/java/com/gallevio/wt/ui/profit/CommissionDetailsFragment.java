@@ -1,0 +1,141 @@
+package com.gallevio.wt.ui.profit;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.api.ApiRepository;
+
+import com.gallevio.wt.adapter.ProfitabilityAdapter;
+import com.gallevio.wt.base.BaseFragment;
+import com.gallevio.wt.bean.ProfitabilityBean;
+import com.gallevio.wt.databinding.FragmentCommissionDetailsBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import callback.ApiCallback;
+
+import ub.j_2;
+
+import yb.b;
+import yb.d_2;
+
+/**
+ * 佣金明细
+ */
+public class CommissionDetailsFragment extends BaseFragment<FragmentCommissionDetailsBinding> {
+
+    /**
+     * Handed to the adapter in initView and only mutated in place, never reassigned, so every
+     * change is followed by an adapter notify call.
+     */
+    public List<ProfitabilityBean> items = new ArrayList<>();
+    public ProfitabilityAdapter adapter;
+    /**
+     * One-based number of the last page requested; reset to 1 whenever the first page is reloaded.
+     */
+    public int pageIndex = 1;
+
+    @Override
+    public FragmentCommissionDetailsBinding createBinding() {
+        return FragmentCommissionDetailsBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void initView() {
+        binding.detailList.setLayoutManager(new LinearLayoutManager(getContext()));
+        // The acquisition tab also passes false; the spending tab passes true.
+        adapter = new ProfitabilityAdapter(getContext(), items, false);
+        binding.detailList.setAdapter(adapter);
+        binding.refreshLayout.J(false);
+        binding.refreshLayout.h(new d_2() {
+            @Override
+            public void j(@NonNull j_2 refreshLayout) {
+                loadFirstPage();
+            }
+        });
+        com.gallevio.wt.R(new b() {
+            @Override
+            public void p(@NonNull j_2 refreshLayout) {
+                loadNextPage();
+            }
+        });
+    }
+
+    public final void loadFirstPage() {
+        pageIndex = 1;
+        // Type 2 selects this tab's records; the acquisition and spending tabs pass 1 and -1 to
+        // the same call.
+        ApiRepository.getProfitability(2, pageIndex).subscribe(
+                new ApiCallback<List<ProfitabilityBean>>() {
+                    @Override
+                    public void onSuccess(List<ProfitabilityBean> data) {
+                        binding.refreshLayout.q();
+                        // Rows are cleared only once the new first page arrives, so a failed
+                        // reload leaves the previous list on screen.
+                        items.clear();
+                        // A null or empty first page counts as no records and swaps the list for
+                        // the empty view.
+                        if (data != null && data.size() > 0) {
+                            updateEmptyVisible(false);
+                            binding.refreshLayout.J(true);
+                            items.addAll(data);
+                            adapter.notifyDataSetChanged();
+                        } else {
+                            updateEmptyVisible(true);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                    }
+                });
+    }
+
+    public final void loadNextPage() {
+        pageIndex++;
+        ApiRepository.getProfitability(2, pageIndex).subscribe(
+                new ApiCallback<List<ProfitabilityBean>>() {
+                    @Override
+                    public void onSuccess(List<ProfitabilityBean> data) {
+                        binding.refreshLayout.O();
+                        if (data != null && data.size() > 0) {
+                            int position = items.size();
+                            items.addAll(data);
+                            adapter.notifyItemRangeChanged(position, items.size());
+                        } else {
+                            // An empty page rolls the counter back so the next load asks for the
+                            // same page again, e.g. pages 1 to 3 loaded, page 4 empty: index
+                            // returns to 3 and the next load requests 4 again.
+                            pageIndex--;
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                    }
+                });
+    }
+
+    /**
+     * The list becomes GONE but the empty view only INVISIBLE, so the hidden empty view still
+     * takes layout space.
+     */
+    public final void updateEmptyVisible(boolean isEmpty) {
+        if (isEmpty) {
+            binding.listLayout.setVisibility(View.GONE);
+            binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.listLayout.setVisibility(View.VISIBLE);
+            binding.emptyLayout.emptyView.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public void initData() {
+        // Later reloads come from the listener registered in initView.
+        loadFirstPage();
+    }
+}

@@ -1,0 +1,80 @@
+package com.gallevio.wt.util;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import app.api.ApiRepository;
+
+import com.gallevio.wt.bean.BaseBean;
+import com.gallevio.wt.bean.RefreshAuthEvent;
+import com.gallevio.wt.bean.RefreshEvent;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+import nf.c_2;
+
+import observer.ApiCallback;
+
+import w.b;
+
+/**
+ * des: 支付宝授权
+ */
+public class AliAuthUtil {
+    private static String bundleToStringAuthCode(Bundle bundle) {
+        if (bundle == null) {
+            return "null";
+        }
+        StringBuilder sb = new StringBuilder();
+        for (String key : bundle.keySet()) {
+            sb.append(key).append("=>").append(bundle.get(key)).append("\n");
+            if ("auth_code".equals(key)) {
+                return (String) bundle.get(key);
+            }
+        }
+        return sb.toString();
+    }
+
+    public static void openAuthScheme(final Activity activity) {
+        Map options = new HashMap();
+        options.put("url", "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=YOUR_ALIPAY_APP_ID&scope=auth_user&state=init");
+        final WeakReference<Activity> weakReference = new WeakReference<>(activity);
+        new b(activity).f("weiya", b.a.AccountAuth, options, new b.b_2() {
+
+            @Override
+            public void onResult(int status, String msg, Bundle extraParams) {
+                Activity ctx = weakReference.get();
+                if (ctx == null) {
+                    return;
+                }
+                String content =
+                        String.format("结果码: %s\n结果信息: %s", status, msg);
+                Log.d(">>>>>>>>>>>> ", content);
+                String authCode = bundleToStringAuthCode(extraParams);
+                if (TextUtils.isEmpty(authCode)) {
+                    return;
+                }
+                if (authCode.contains("USER_CANCEL") || authCode.contains("USER_BACK") ) {
+                    return;
+                }
+                ApiRepository.markMessageRead(authCode).subscribe(new ApiCallback<BaseBean>() {
+                    @Override
+                    public void onSuccess(BaseBean res) {
+                        ToastUtils.showToast(activity, res.getMessage());
+                        c_2.f().q(new RefreshEvent(2));
+                        c_2.f().q(new RefreshAuthEvent());
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                    }
+                });
+            }
+        }, true);
+
+    }
+}

@@ -1,0 +1,95 @@
+package com.gallevio.wt.util;
+
+import android.app.Activity;
+
+import com.gallevio.wt.R;
+import com.gallevio.wt.bean.AppVersionBean;
+
+import java.util.ArrayList;
+
+import app.api.ApiRepository;
+import callback.ApiCallback;
+import updateconfig.DialogConfig;
+import updatelistener.OnButtonClickListener;
+import updatemanager.UpdateManager;
+import updateutil.VersionUtil;
+
+public class UpdateUtil {
+
+    public static void requestUpdate(Activity activity, final OnCancelListener listener) {
+        requestUpdate(activity, false, false, listener);
+    }
+
+    public static void requestUpdate(final Activity activity, final boolean justCheck, final boolean showToast, final OnCancelListener listener) {
+        ApiRepository.getAppVersions(String.valueOf(1)).subscribe(new ApiCallback<ArrayList<AppVersionBean>>() {
+            @Override
+            public void onSuccess(ArrayList<AppVersionBean> model) {
+                if (model != null && model.size() > 0) {
+                    AppVersionBean appBean = model.get(0);
+                    if (appBean != null) {
+                        String url = appBean.getLink();
+                        DialogConfig dialogConfig = new DialogConfig();
+                        dialogConfig.setShowDialog(true);
+                        dialogConfig.setForced(appBean.getIs_forced() == 1);
+                        dialogConfig.setButtonListener(new OnButtonClickListener() {
+                            @Override
+                            public void onButtonClick(int id) {
+                                switch (id) {
+                                    case 1:
+                                        if (listener != null) {
+                                            listener.onCancel();
+                                        }
+                                        break;
+                                }
+                            }
+                        });
+
+                        if (!justCheck) {
+                            UpdateManager.with(activity)
+                                    .setFileName("appupdate.apk")
+                                    .setUrl(url)
+                                    .setIcon(R.mipmap.ic_launcher)//通知栏图片
+                                    .setVersionCode(appBean.getVersion_code())
+                                    .setDescription(appBean.getDescription())   //版本内容
+                                    .setVersion(appBean.getVersion())
+                                    .setDialogConfig(dialogConfig)
+                                    .start();
+                        }
+
+                        if (appBean.getVersion_code() > VersionUtil.getVersionCode(activity)) {
+                            if (listener != null) {
+                                listener.onUpdate(true);
+                            }
+                        } else {
+                            if (showToast) {
+                                ToastUtils.showToast(activity, com.weiya.android.R.string.latest_version);
+                            }
+                        }
+
+                    } else {
+                        if (showToast) {
+                            ToastUtils.showToast(activity, com.weiya.android.R.string.latest_version);
+                        }
+
+                    }
+                } else {
+                    if (showToast) {
+                        ToastUtils.showToast(activity, com.weiya.android.R.string.latest_version);
+                    }
+
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+            }
+        });
+    }
+
+    public interface OnCancelListener {
+        void onUpdate(boolean mustUpdate);
+
+        void onCancel();
+    }
+
+}
