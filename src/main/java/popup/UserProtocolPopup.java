@@ -22,9 +22,8 @@ import java.util.List;
 
 import base.BasePopup;
 
-import span.LinkSpan;
 
-import util.ViewUtils;
+import account.LinkTextHelper;
 
 
 /**
@@ -102,7 +101,7 @@ public class UserProtocolPopup extends BasePopup {
         description.setText(context.getApplicationContext().getString(R.string.protrol_tip_content, context.getString(com.qq.e.R.string.app_name)));
         TextView extraText = contentView.findViewById(R.id.ppw_center_attention);
         // Links are built from the text the layout already holds for the attention view.
-        ViewUtils.applyLinks(extraText, buildProtocolLinks(extraText.getText().toString()), false);
+        LinkTextHelper.setLinkText(extraText, buildProtocolLinks(extraText.getText().toString()), false);
     }
 
     /**
@@ -114,19 +113,19 @@ public class UserProtocolPopup extends BasePopup {
         String keyword1 = context.getApplicationContext().getString(R.string.user_protrol);
         if (text.contains(keyword1)) {
             protocolLinks.add(new Link(context.getApplicationContext().getString(R.string.user_protrol))
-                    .w(ContextCompat.getColor(context.getApplicationContext(), R.color.yellow_ff))
-                    .p(0.8f)
-                    .r(this::openUserAgreement)
-                    .z(false));
+                    .setTextColor(ContextCompat.getColor(context.getApplicationContext(), R.color.yellow_ff))
+                    .setHighlightAlpha(0.8f)
+                    .setOnClickListener(this::openUserAgreement)
+                    .setUnderlined(false));
         }
 
         String keyword2 = context.getApplicationContext().getString(R.string.privite_protrol);
         if (text.contains(keyword2)) {
             protocolLinks.add(new Link(context.getApplicationContext().getString(R.string.privite_protrol))
-                    .w(ContextCompat.getColor(context.getApplicationContext(), R.color.yellow_ff))
-                    .p(0.8f)
-                    .r(this::openPrivacyAgreement)
-                    .z(false));
+                    .setTextColor(ContextCompat.getColor(context.getApplicationContext(), R.color.yellow_ff))
+                    .setHighlightAlpha(0.8f)
+                    .setOnClickListener(this::openPrivacyAgreement)
+                    .setUnderlined(false));
         }
 
         return protocolLinks;
@@ -359,13 +358,13 @@ public class UserProtocolPopup extends BasePopup {
      * The url and span are ignored. The page is chosen only by the fixed key passed to
      * WebActivity.
      */
-    private void openUserAgreement(String url, LinkSpan span) {
-        WebActivity.start(context, "user_agreement");
+    private void openUserAgreement(String url) {
+        WebActivity.fetchAndOpenProtocol(context, "user_agreement");
     }
 
 
-    private void openPrivacyAgreement(String url, LinkSpan span) {
-        WebActivity.start(context, "privacy_agreement");
+    private void openPrivacyAgreement(String url) {
+        WebActivity.fetchAndOpenProtocol(context, "privacy_agreement");
     }
 
     public UserProtocolPopupBuilder getPopup() {

@@ -102,14 +102,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import network.RxApiHelper;
+import app.net.RxApiHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import upload.UploadResponse;
+import app.net.UploadResponse;
 import app.account.PrefsHelper;
 import app.account.RsaUtils;
 
@@ -132,7 +132,7 @@ public class ApiRepository {
      * order of scheduler, result handling and main-thread delivery.
      */
     public static Observable<PlanBean> getPlan() {
-        return apiService.getPlan()
+        return apiService.getDailyBonus()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -152,7 +152,7 @@ public class ApiRepository {
      * 获取我的服务 福利
      */
     public static Observable<WelfareBean> getWelfare() {
-        return apiService.getWelfare()
+        return apiService.getFirstWelfare()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -160,7 +160,7 @@ public class ApiRepository {
 
     //我的积分
     public static Observable<MyGoldBean> getMyGold() {
-        return apiService.getMyGold()
+        return apiService.getFireGold()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -170,21 +170,21 @@ public class ApiRepository {
      * keyword is forwarded unchanged, and an empty string is not filtered out here.
      */
     public static Observable<TeamPeopleBean> searchTeamPeople(String keyword) {
-        return apiService.searchTeamPeople(keyword)
+        return apiService.getInviteUserInfo(keyword)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<TeamPeopleBean> getTeamPeople() {
-        return apiService.getTeamPeople()
+        return apiService.getUserTeamInfo()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<MyTimeBean> getMyTime() {
-        return apiService.getMyTime()
+        return apiService.getDuration()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -194,7 +194,7 @@ public class ApiRepository {
      * The result type is Object, so callers must cast or inspect it themselves.
      */
     public static Observable<Object> getSignStatus() {
-        return apiService.getSignStatus()
+        return apiService.logout()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -205,14 +205,14 @@ public class ApiRepository {
      * same holds for every paged call in this class.
      */
     public static Observable<List<TimeRecordBean>> getTimeRecords(int page, int size) {
-        return apiService.getTimeRecords(page, size)
+        return apiService.getDurationList(page, size)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<FriendDetailBean>> getFriendDetails(int page, int size) {
-        return apiService.getFriendDetails(page, size)
+        return apiService.getInviteList(page, size)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -238,7 +238,7 @@ public class ApiRepository {
 
 
     public static Observable<HGCoinInfo> getHgCoinInfo() {
-        return apiService.getHgCoinInfo()
+        return apiService.getCoinDetail()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -254,7 +254,7 @@ public class ApiRepository {
     }
 
     public static Observable<TrendSpeedBean> getTrendSpeed() {
-        return apiService.getTrendSpeed()
+        return apiService.getPeople()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -269,7 +269,7 @@ public class ApiRepository {
 
         // the transaction password is encrypted before it is sent
         String reallyPwd = RsaUtils.encrypt(transactionPwd);
-        return apiService.giveAway(friendId, amount, reallyPwd)
+        return apiService.transferCoin(friendId, amount, reallyPwd)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -279,7 +279,7 @@ public class ApiRepository {
         // As in giveAway, the password is encrypted at call time on the caller's thread. Only the
         // encrypted form is passed to apiService.
         String reallyPwd = RsaUtils.encrypt(pwd);
-        return apiService.buyBackCoins(reallyPwd)
+        return apiService.exchangeSavings(reallyPwd)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -287,21 +287,21 @@ public class ApiRepository {
 
 
     public static Observable<CalculausValicationTrendBean> getValidationTrend() {
-        return apiService.getValidationTrend()
+        return apiService.getTrend()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<HGBTrendBean> getHgbTrend() {
-        return apiService.getHgbTrend()
+        return apiService.getRate()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<GiveAwayDetailBean> getGiveAwayDetail() {
-        return apiService.getGiveAwayDetail()
+        return apiService.getTransDetail()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -315,7 +315,7 @@ public class ApiRepository {
     }
 
     public static Observable<HomeStartBean> getHomeStart() {
-        return apiService.getHomeStart()
+        return apiService.startMining()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -332,7 +332,7 @@ public class ApiRepository {
     }
 
     public static Observable<HomeOverBean> getHomeOver() {
-        return apiService.getHomeOver()
+        return apiService.finishMining()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -343,7 +343,7 @@ public class ApiRepository {
      * status goes to the server as given. Nothing here limits it to a known set of values.
      */
     public static Observable<ArrayList<WithDrawRecord2Bean>> getWithdrawRecords2(int status) {
-        return apiService.getWithdrawRecords2(status)
+        return apiService.getWithDrawRecords2(status)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -353,14 +353,14 @@ public class ApiRepository {
      * This takes status and pageNo but no size, unlike getIncomeRecords.
      */
     public static Observable<ArrayList<IncomeRecordBean>> getIncomeRecordList(int status, int pageNo) {
-        return apiService.getIncomeRecordList(status, pageNo)
+        return apiService.getTransList(status, pageNo)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<WithdrawInfoBean> getWithdrawInfo() {
-        return apiService.getWithdrawInfo()
+        return apiService.getWallet()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -380,7 +380,7 @@ public class ApiRepository {
      */
     public static Observable<BaseBean> submitWithdrawal(long realAmount) {
         String realPwd = RsaUtils.encrypt(String.valueOf(realAmount));
-        return apiService.submitWithdrawal(realAmount, realPwd)
+        return apiService.submitStoreView(realAmount, realPwd)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResultWithFlag(false))
                 .observeOn(AndroidSchedulers.mainThread());
@@ -391,7 +391,7 @@ public class ApiRepository {
      * ArrayList of a different bean.
      */
     public static Observable<List<WithdrawRecordBean>> getWithdrawRecords(int dataType) {
-        return apiService.getWithdrawRecords(dataType)
+        return apiService.getWithdrawList(dataType)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -406,7 +406,7 @@ public class ApiRepository {
 
 
     public static Observable<CalculausDailyTrendBean> getDailyTrend() {
-        return apiService.getDailyTrend()
+        return apiService.getRateTrend()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -416,14 +416,14 @@ public class ApiRepository {
      * This is paged like getTimeRecords, but the result is a single IngotRecordBean, not a list.
      */
     public static Observable<IngotRecordBean> getIngotRecords(int page, int size) {
-        return apiService.getIngotRecords(page, size)
+        return apiService.getIngotRecord(page, size)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<OpenSavingsBean> getOpenSavings() {
-        return apiService.getOpenSavings()
+        return apiService.openSavings()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -444,14 +444,14 @@ public class ApiRepository {
     }
 
     public static Observable<SavingRedBean> getSavingRed() {
-        return apiService.getSavingRed()
+        return apiService.getNewSavingRed()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<List<ProfitabilityBean>> getProfitability(int page, int size) {
-        return apiService.getProfitability(page, size)
+        return apiService.getCoinList(page, size)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -478,7 +478,7 @@ public class ApiRepository {
         map.put("password", newPwd);
         map.put("password_confirmation", newPwd);
 
-        return apiService.changePassword(map)
+        return apiService.updatePasswordResult(map)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -486,7 +486,7 @@ public class ApiRepository {
 
     /**
      * This builds the same three-key map as changePassword but sends it through
-     * apiService.changeLoginPassword and returns a BaseBean.
+     * apiService.updatePassword and returns a BaseBean.
      */
     public static Observable<BaseBean> changeLoginPassword(String origin, String newPwd) {
         Map<String, String> map = new HashMap<>();
@@ -494,7 +494,7 @@ public class ApiRepository {
         map.put("password", newPwd);
         map.put("password_confirmation", newPwd);
 
-        return apiService.changeLoginPassword(map)
+        return apiService.updatePassword(map)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -514,7 +514,7 @@ public class ApiRepository {
      * 推广二维码
      */
     public static Observable<InviteQrBean> getInviteQr() {
-        return apiService.getInviteQr()
+        return apiService.getInviteInfo()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -525,14 +525,14 @@ public class ApiRepository {
      * call does not alter check-in state on the client side.
      */
     public static Observable<BaseBean> doCheckIn() {
-        return apiService.doCheckIn()
+        return apiService.claimBonus()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> getCheckInStatus() {
-        return apiService.getCheckInStatus()
+        return apiService.receive()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -540,7 +540,7 @@ public class ApiRepository {
     }
 
     public static Observable<AuthInfoBean> getAuthInfo() {
-        return apiService.getAuthInfo()
+        return apiService.getVerificationDetail()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -550,7 +550,7 @@ public class ApiRepository {
      * name and idCard are forwarded unchanged.
      */
     public static Observable<AuthResultBean> getAuthResult(String name, String idCard) {
-        return apiService.getAuthResult(name, idCard)
+        return apiService.verifyFace(name, idCard)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -561,21 +561,21 @@ public class ApiRepository {
      * The second argument is forwarded in the same position to getFace.
      */
     public static Observable<FaceBean> getFace(String name, String idcase) {
-        return apiService.getFace(name, idcase)
+        return apiService.verifyIdentity(name, idcase)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<VipBean> getVip() {
-        return apiService.getVip()
+        return apiService.getMemberInfo()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ContactBean> getContacts() {
-        return apiService.getContacts()
+        return apiService.getContact()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -587,14 +587,14 @@ public class ApiRepository {
         // trailing ".0". Amounts that a float cannot hold exactly are sent as the float's nearest
         // value.
         String epwd = RsaUtils.encrypt(String.valueOf(amount));
-        return apiService.submitWithdraw(epwd)
+        return apiService.withdraw(epwd)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<CoinMoreBean> getCoinMore() {
-        return apiService.getCoinMore()
+        return apiService.getCoinPrompt()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -608,7 +608,7 @@ public class ApiRepository {
     }
 
     public static Observable<NoticeStateBean> getNoticeState() {
-        return apiService.getNoticeState()
+        return apiService.getNewNotice()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -622,28 +622,28 @@ public class ApiRepository {
     }
 
     public static Observable<ArrayList<CommonQrGroupBean>> getQrGroups() {
-        return apiService.getQrGroups()
+        return apiService.getClaimQuestions()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<CircleTaskBean> getCircleTasks() {
-        return apiService.getCircleTasks()
+        return apiService.getMissionDetail()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<InvitePeopleInfo> getInvitePeople() {
-        return apiService.getInvitePeople()
+        return apiService.getTeamTotal()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<HomeCityPeopleBean> getHomeCityPeople() {
-        return apiService.getHomeCityPeople()
+        return apiService.getMiningStatistic()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -664,7 +664,7 @@ public class ApiRepository {
     }
 
     public static Observable<RealAuthFeeBean> getRealAuthFee() {
-        return apiService.getRealAuthFee()
+        return apiService.getAuthFee()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -694,7 +694,7 @@ public class ApiRepository {
      * The result element type is the nested MyTeamBean.ActiveFriendsBean, not a top-level bean.
      */
     public static Observable<ArrayList<MyTeamBean.ActiveFriendsBean>> getActiveFriends(int level) {
-        return apiService.getActiveFriends(level)
+        return apiService.getInvitedList(level)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -714,7 +714,7 @@ public class ApiRepository {
      * status and pageNo are sent as given. Each page arrives as an ArrayList of ContributionBean.
      */
     public static Observable<ArrayList<ContributionBean>> getContributions(int status, int pageNo) {
-        return apiService.getContributions(status, pageNo)
+        return apiService.getOffers(status, pageNo)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -722,10 +722,10 @@ public class ApiRepository {
 
     /**
      * RxApiHelper.handleResult() is not applied here. The subscriber gets the BaseBean exactly as
-     * apiService.updateProfile emits it and must check it itself.
+     * apiService.bindPhone emits it and must check it itself.
      */
     public static Observable<BaseBean> updateProfile(String username, String name) {
-        return apiService.updateProfile(username, name)
+        return apiService.bindPhone(username, name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -748,7 +748,7 @@ public class ApiRepository {
      * chargeType is forwarded unchanged.
      */
     public static Observable<ArrayList<TrendsBean>> getTrends(int chargeType) {
-        return apiService.getTrends(chargeType)
+        return apiService.getIncomeTrend(chargeType)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -759,7 +759,7 @@ public class ApiRepository {
      * cancelRecord take an int.
      */
     public static Observable<BaseBean> setItemStatus(String id, int type) {
-        return apiService.setItemStatus(id, type)
+        return apiService.bindThirdParty(id, type)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -769,28 +769,28 @@ public class ApiRepository {
      * id is an int and is forwarded unchanged.
      */
     public static Observable<BaseBean> submitById(int id) {
-        return apiService.submitById(id)
+        return apiService.submitUserStoreView(id)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<ActBean>> getActivities() {
-        return apiService.getActivities()
+        return apiService.getNewActions()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ActPopInfo> getActPopInfo() {
-        return apiService.getActPopInfo()
+        return apiService.getActPop()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<OnlineFriendsBean> getOnlineFriends() {
-        return apiService.getOnlineFriends()
+        return apiService.getTeamSummary()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -800,7 +800,7 @@ public class ApiRepository {
      * The account and name are forwarded in that order.
      */
     public static Observable<BaseBean> updatePaymentInfo(String alitpayacount, String alitpayname) {
-        return apiService.updatePaymentInfo(alitpayacount, alitpayname)
+        return apiService.bindWx(alitpayacount, alitpayname)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -810,7 +810,7 @@ public class ApiRepository {
      * The id is a String, as in setItemStatus.
      */
     public static Observable<BaseBean> removeItem(String id) {
-        return apiService.removeItem(id)
+        return apiService.bindInviter(id)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -821,7 +821,7 @@ public class ApiRepository {
      * other calls.
      */
     public static Observable<BaseBean> cancelRecord(int id) {
-        return apiService.cancelRecord(id)
+        return apiService.setCircle(id)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -831,7 +831,7 @@ public class ApiRepository {
      * 关于我们
      */
     public static Observable<AboutBean> getAbout() {
-        return apiService.getAbout()
+        return apiService.getAboutBean()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -846,7 +846,7 @@ public class ApiRepository {
 
 
     public static Observable<LogoutBean> getLogoutInfo() {
-        return apiService.getLogoutInfo()
+        return apiService.getLogOffText()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -857,18 +857,18 @@ public class ApiRepository {
      * sends its password the same way but returns a BaseBean.
      */
     public static Observable<LogoutBean> cancelAccount(String pwd) {
-        return apiService.cancelAccount(pwd)
+        return apiService.logOff(pwd)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * This is separate from cancelAccount. It calls apiService.deleteAccount and yields a
+     * This is separate from cancelAccount. It calls apiService.sendRegisterCode and yields a
      * BaseBean.
      */
     public static Observable<BaseBean> deleteAccount(String password) {
-        return apiService.deleteAccount(password)
+        return apiService.sendRegisterCode(password)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -880,7 +880,7 @@ public class ApiRepository {
      */
     public static Observable<FaceInfo> getFaceInfo(String name, String tel,
                                                    String access_token) {
-        return apiService.getFaceInfo(name, tel, access_token)
+        return apiService.certify(name, tel, access_token)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -891,7 +891,7 @@ public class ApiRepository {
      * server receives as first and second.
      */
     public static Observable<BaseBean> submitRealName(String realName, String pid, String imageUrl1, String imageUrl2) {
-        return apiService.submitRealName(realName, pid, imageUrl1, imageUrl2)
+        return apiService.resetPasswordOther(realName, pid, imageUrl1, imageUrl2)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -903,14 +903,14 @@ public class ApiRepository {
     public static Observable<AuthResultBean> submitAuthResult(
             String name, String mobile, String email, int status, String vehicle_plate_number
     ) {
-        return apiService.submitAuthResult(name, mobile, email, status, vehicle_plate_number)
+        return apiService.submitVerification(name, mobile, email, status, vehicle_plate_number)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<MyContributionBean> getMyContribution() {
-        return apiService.getMyContribution()
+        return apiService.getOffer()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -920,14 +920,14 @@ public class ApiRepository {
      * 每日底薪
      */
     public static Observable<PersonalSalaryBean> getPersonalSalary() {
-        return apiService.getPersonalSalary()
+        return apiService.getSalaryDetail()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BonusTomBean> getBonusTom() {
-        return apiService.getBonusTom()
+        return apiService.getBonus()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -938,7 +938,7 @@ public class ApiRepository {
      * RxApiHelper.handleResult(). The LoginBean reaches the subscriber unprocessed.
      */
     public static Observable<LoginBean> login(String mobile, int tlg_id, String tlg_headimgurl, String tlg_nickname) {
-        return apiService.login(mobile, tlg_id, tlg_headimgurl, tlg_nickname)
+        return apiService.loginByPassword(mobile, tlg_id, tlg_headimgurl, tlg_nickname)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -949,7 +949,27 @@ public class ApiRepository {
      * loginByThirdParty do not.
      */
     public static Observable<LoginBean> loginByTicket(int id, int tlgId, String tlgHeadImg, String tlgNickname) {
-        return apiService.loginByTicket(id, tlgId, tlgHeadImg, tlgNickname)
+        return apiService.loginByLoginType(id, tlgId, tlgHeadImg, tlgNickname)
+                .subscribeOn(Schedulers.io())
+                .compose(RxApiHelper.handleResult())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * 微信登录：授权拿到的 access_token 和 openid
+     */
+    public static Observable<LoginBean> loginByWechat(String accessToken, String openid) {
+        return apiService.loginThirdParty(accessToken, openid)
+                .subscribeOn(Schedulers.io())
+                .compose(RxApiHelper.handleResult())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * 注册后绑定微信：授权拿到的 openid 和 uid
+     */
+    public static Observable<BaseBean> bindWechat(String openid, String uid) {
+        return apiService.bindWx(openid, uid)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -959,8 +979,8 @@ public class ApiRepository {
             String phone,
             String password
     ) {
-        // phone and password are passed through unchanged.
-        return apiService.loginByPassword(phone, password)
+        // phone and password are passed through unchanged. type 1：密码登录，不带验证码
+        return apiService.loginByPassword(phone, 1, "", password)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -971,7 +991,7 @@ public class ApiRepository {
      * inviteCode comes first in the parameter order and is forwarded in that position.
      */
     public static Observable<LoginBean> loginBySms(String inviteCode, String phone, String code) {
-        return apiService.loginBySms(inviteCode, phone, code)
+        return apiService.bindMobile(inviteCode, phone, code)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1006,14 +1026,14 @@ public class ApiRepository {
      * time is sent exactly as the long the caller supplies. No clock is read here.
      */
     public static Observable<Object> sendTimedCode(String phone, long time) {
-        return apiService.sendTimedCode(phone, time)
+        return apiService.sendFeedback(phone, time)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<RedPacketBean> getRedPacket() {
-        return apiService.getRedPacket()
+        return apiService.getNewRed()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1032,7 +1052,7 @@ public class ApiRepository {
      * caller reads the raw LoginBean.
      */
     public static Observable<LoginBean> loginByThirdParty(String mobile, String code, String id, String tgHeadImgUrl, int tlg_id, String tgNickName) {
-        return apiService.loginByThirdParty(mobile, code, id, tgHeadImgUrl, tlg_id, tgNickName)
+        return apiService.registerUser(mobile, code, id, tgHeadImgUrl, tlg_id, tgNickName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -1045,7 +1065,7 @@ public class ApiRepository {
     }
 
     public static Observable<ReceiveRedBean> receiveRedPacket(String redId) {
-        return apiService.receiveRedPacket(redId)
+        return apiService.receiveAds(redId)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1055,7 +1075,7 @@ public class ApiRepository {
      * This differs from receiveRedPacket only in also sending redCode.
      */
     public static Observable<ReceiveRedBean> receiveRedByCode(String redId, String redCode) {
-        return apiService.receiveRedByCode(redId, redCode)
+        return apiService.receiveNewSaving(redId, redCode)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1066,14 +1086,14 @@ public class ApiRepository {
      * buyBackCoins.
      */
     public static Observable<ReceiveRedBean> receiveSavingRed(String urId, String spRedId, String safePw) {
-        return apiService.receiveSavingRed(urId, spRedId, safePw)
+        return apiService.receiveNewRed(urId, spRedId, safePw)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<MsgBean> getMsg() {
-        return apiService.getMsg()
+        return apiService.getAnListsTop()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1081,14 +1101,14 @@ public class ApiRepository {
 
 
     public static Observable<MsgDetailBean> getMsgDetail(String urId) {
-        return apiService.getMsgDetail(urId)
+        return apiService.getMessageDetail(urId)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> reloadProfile() {
-        return apiService.reloadProfile()
+        return apiService.getVipStatus()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1098,25 +1118,25 @@ public class ApiRepository {
      * payPwd is passed as given, without RsaUtils encryption.
      */
     public static Observable<BaseBean> changeAccountInfo(String tel, String payPwd) {
-        return apiService.changeAccountInfo(tel, payPwd)
+        return apiService.bindWx(tel, payPwd)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<CheckPhoneBean> checkPhone(String phone) {
-        return apiService.checkPhone(phone)
+        return apiService.checkMobile(phone)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * The parameter is named redId but is passed to markMessageRead, so it identifies the message
-     * to mark.
+     * The parameter is named redId but is passed to bindAlipay, so it carries the Alipay auth
+     * code.
      */
     public static Observable<BaseBean> markMessageRead(String redId) {
-        return apiService.markMessageRead(redId)
+        return apiService.bindAlipay(redId)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1126,7 +1146,7 @@ public class ApiRepository {
      * status is forwarded unchanged. Both saving-record calls return a List of SavingRecordBean.
      */
     public static Observable<List<SavingRecordBean>> getSavingRecords(int status) {
-        return apiService.getSavingRecords(status)
+        return apiService.getSavingList(status)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1134,12 +1154,12 @@ public class ApiRepository {
 
     /**
      * This matches getSavingRecords in parameters and return type but calls a different service
-     * method, getSavingRecordsByType.
+     * method, getWalletList.
      */
     public static Observable<List<SavingRecordBean>> getSavingRecordsByType(
             int status
     ) {
-        return apiService.getSavingRecordsByType(status)
+        return apiService.getWalletList(status)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1159,9 +1179,9 @@ public class ApiRepository {
         // Both subscribeOn and observeOn use the io scheduler. This keeps the flatMap below, which
         // uploads the file with a blocking call, off the main thread. Only the final emission is
         // moved to the main thread at the end of the chain. This chain never passes through
-        // RxApiHelper.handleResult(), so results arrive as uploadByPut, uploadByPost or the
+        // RxApiHelper.handleResult(), so results arrive as updateFile, uploadFile or the
         // fallbacks produce them.
-        return apiService.createUploadTask(tasksParams)
+        return apiService.uploadStorage(tasksParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(new Function<UploadTaskResult, ObservableSource<UploadTaskResult>>() {
@@ -1169,7 +1189,7 @@ public class ApiRepository {
                     public ObservableSource<UploadTaskResult> apply(@NonNull UploadTaskResult result) throws Exception {
                         // The headers are copied into a fresh map, so a task result with no
                         // headers gives an empty map instead of null. The map handed to
-                        // uploadByPut or uploadByPost is never the task result's own.
+                        // updateFile or uploadFile is never the task result's own.
                         Map<String, String> headers = new HashMap<>();
                         if (result.getHeaders() != null) {
                             headers.putAll(result.getHeaders());
@@ -1202,10 +1222,10 @@ public class ApiRepository {
                         // sent.
                         switch (requestMethod) {
                             case "PUT": {
-                                return apiService.uploadByPut(curUploadUrl, headers, uploadResponse);
+                                return apiService.updateFile(curUploadUrl, headers, uploadResponse);
                             }
                             case "POST": {
-                                return apiService.uploadByPost(curUploadUrl, headers, uploadResponse);
+                                return apiService.uploadFile(curUploadUrl, headers, uploadResponse);
                             }
                             default: {
                                 return Observable.just(new UploadTaskResult(tasksParams.getFile()));
@@ -1221,7 +1241,7 @@ public class ApiRepository {
      * name picks the protocol text and is forwarded unchanged.
      */
     public static Observable<ProtrolBean> getProtocol(String name) {
-        return apiService.getProtocol(name)
+        return apiService.getTerm(name)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1233,26 +1253,26 @@ public class ApiRepository {
      * passed to apiService as given.
      */
     public static Observable<BaseBean> submitVerification(String mobile, String email, String operatoraccount, String operatorpsw) {
-        return apiService.submitVerification(mobile, email, operatoraccount, operatorpsw)
+        return apiService.resetPassword(mobile, email, operatoraccount, operatorpsw)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * There is no RxApiHelper.handleResult() step. The subscriber gets the BaseBean as
-     * apiService.submitOrder emits it.
+     * apiService.forgetPassword emits it.
      */
     public static Observable<BaseBean> submitOrder(String product_category_id, String owner_name, String owner_phone, String vehicle_number_plate) {
-        return apiService.submitOrder(product_category_id, owner_name, owner_phone, vehicle_number_plate)
+        return apiService.forgetPassword(product_category_id, owner_name, owner_phone, vehicle_number_plate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * The upper-case method name wraps apiService.doSign. Callers use the name DoSign.
+     * The upper-case method name wraps apiService.claimBonus. Callers use the name DoSign.
      */
     public static Observable<BaseBean> DoSign() {
-        return apiService.doSign()
+        return apiService.claimBonus()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1269,7 +1289,7 @@ public class ApiRepository {
      * plate_number and content are forwarded unchanged.
      */
     public static Observable<BaseBean> submitAppeal(String plate_number, String content) {
-        return apiService.submitAppeal(plate_number, content)
+        return apiService.sendCode(plate_number, content)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1296,7 +1316,7 @@ public class ApiRepository {
      * option is forwarded unchanged.
      */
     public static Observable<BaseBean> submitOption(int option) {
-        return apiService.submitOption(option)
+        return apiService.getVipByLevel(option)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1307,7 +1327,7 @@ public class ApiRepository {
      */
     public static Observable<BaseBean> submitData(String first, String second) {
         // the third field is always sent empty
-        return apiService.submitData(first, second, "")
+        return apiService.sendWechatCode(first, second, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -1316,14 +1336,14 @@ public class ApiRepository {
      * Only a page number is sent here. The page size is not chosen by the client.
      */
     public static Observable<List<MessageBean>> getMessages(int page) {
-        return apiService.getMessages(page)
+        return apiService.getMessageList(page)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ApplyVipBean> applyVip() {
-        return apiService.applyVip()
+        return apiService.getApplyVip()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1331,10 +1351,10 @@ public class ApiRepository {
 
     /**
      * This is the only getter here without RxApiHelper.handleResult(). The PensionTabBean arrives
-     * as apiService.getPensionTabs emits it.
+     * as apiService.getRetirement emits it.
      */
     public static Observable<PensionTabBean> getPensionTabs() {
-        return apiService.getPensionTabs()
+        return apiService.getRetirement()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -1344,13 +1364,100 @@ public class ApiRepository {
      * itself.
      */
     public static Observable<BaseBean> submitForm(String first, String second) {
-        return apiService.submitForm(first, second)
+        return apiService.registerAction(first, second)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> confirmAction() {
-        return apiService.confirmAction()
+        return apiService.markAllRead()
+                .subscribeOn(Schedulers.io())
+                .compose(RxApiHelper.handleResult())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * 我的页 banner，与 getBanners 同一接口
+     */
+    public static Observable<ArrayList<BannerInfo>> getBannerList() {
+        return apiService.getBanners()
+                .subscribeOn(Schedulers.io())
+                .compose(RxApiHelper.handleResult())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * VIP 升级申请，与 applyVip 同一接口
+     */
+    public static Observable<ApplyVipBean> getApplyVip() {
+        return apiService.getApplyVip()
+                .subscribeOn(Schedulers.io())
+                .compose(RxApiHelper.handleResult())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * 养老金页签，与 getPensionTabs 同一接口，经过 handleResult
+     */
+    public static Observable<PensionTabBean> getPensionTab() {
+        return apiService.getRetirement()
+                .subscribeOn(Schedulers.io())
+                .compose(RxApiHelper.handleResult())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * 养老金提现（不带金额）
+     */
+    public static Observable<BaseBean> getBindStatus() {
+        return apiService.withdrawNow()
+                .subscribeOn(Schedulers.io())
+                .compose(RxApiHelper.handleResult())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * 上传头像等文件，同 uploadFile2
+     */
+    public static Observable<UploadTaskResult> uploadFile(String path, UploadResponse.UploadProgressListener listener) {
+        return uploadFile2(path, listener);
+    }
+
+    /**
+     * 手机号显示状态，hide 原样发给服务器
+     */
+    public static Observable<BaseBean> hide(int hide) {
+        return apiService.updatePhoneStatus(hide)
+                .subscribeOn(Schedulers.io())
+                .compose(RxApiHelper.handleResult())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * 发送验证码（找回密码），与 submitAppeal 同一接口
+     */
+    public static Observable<BaseBean> bindAccount(String phone, String type) {
+        return apiService.sendCode(phone, type)
+                .subscribeOn(Schedulers.io())
+                .compose(RxApiHelper.handleResult())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * 注册验证码，validate 为人机验证结果
+     */
+    public static Observable<BaseBean> changeWithdrawInfo(String phone, String validate) {
+        return apiService.registerWithCode(phone, validate)
+                .subscribeOn(Schedulers.io())
+                .compose(RxApiHelper.handleResult())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * 按邀请人 id 查询，与 searchTeamPeople 同一接口
+     */
+    public static Observable<TeamPeopleBean> getTeamPeople(String id) {
+        return apiService.getInviteUserInfo(id)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -1,10 +1,12 @@
 package app.api;
 
 import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import com.jjyxns.net.bean.AuthBean;
 
-import net.AppInfo;
+import app.info.AppInfo;
 
 /**
  * App基本信息配置类
@@ -43,6 +45,31 @@ public class AppConfig implements AppInfo {
     @Override
     public boolean isDebug() {
         return false;
+    }
+
+    /**
+     * 安装包的 versionCode
+     */
+    @Override
+    public String getVersionCode() {
+        return String.valueOf(getPackageInfo().versionCode);
+    }
+
+    /**
+     * 安装包的 versionName
+     */
+    @Override
+    public String getClientVersion() {
+        return getPackageInfo().versionName;
+    }
+
+    private PackageInfo getPackageInfo() {
+        try {
+            return application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            // 自身的包总能查到
+            throw new IllegalStateException(e);
+        }
     }
 
 

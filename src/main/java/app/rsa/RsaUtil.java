@@ -167,7 +167,7 @@ public class RsaUtil {
         try{
             String jianma = "jpgg/hUUtntX3D6VAnA7LWw9eGkdfp1WIjtBKnOWOjY=";
             String  KEY = "YOUR_AES_KEY";
-            AESUtils.decryptCbc(jianma,KEY);
+            AesUtil.decryptCbc(jianma,KEY);
         } catch (Exception e) {
             e.printStackTrace();
         }

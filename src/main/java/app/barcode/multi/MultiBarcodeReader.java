@@ -1,15 +1,15 @@
 package app.barcode.multi;
 
-import d6.e_2;
-import d6.m_2;
-import d6.q_2;
-import d6.u_2;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ReaderException;
+import com.google.zxing.ResultPointCallback;
 
-import g7.c_2;
-import g7.f_2;
+import com.google.zxing.qrcode.detector.Detector;
+import com.google.zxing.qrcode.detector.FinderPatternInfo;
 
-import j6.b;
-import j6.g_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,35 +19,35 @@ import java.util.Map;
  * Decodes every candidate the multi-detector finds in one image and returns only those that
  * decode.
  */
-public final class MultiBarcodeReader extends c_2 {
-    public static final g_2[] EMPTY_RESULTS = new g_2[0];
+public final class MultiBarcodeReader extends Detector {
+    public static final DetectorResult[] EMPTY_RESULTS = new DetectorResult[0];
 
-    public MultiBarcodeReader(b image) {
+    public MultiBarcodeReader(BitMatrix image) {
         super(image);
     }
 
-    public g_2[] decodeMultiple(Map<e_2, ?> hints) throws m_2 {
-        b image = this.h();
-        u_2 resultPointCallback = hints == null ? null : (u_2) hints.get(e_2.NEED_RESULT_POINT_CALLBACK);
-        f_2[] detectorResults = (new MultiDetector(image, resultPointCallback)).detectMultiple(hints);
+    public DetectorResult[] decodeMultiple(Map<DecodeHintType, ?> hints) throws NotFoundException {
+        BitMatrix image = this.getImage();
+        ResultPointCallback resultPointCallback = hints == null ? null : (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+        FinderPatternInfo[] detectorResults = (new MultiDetector(image, resultPointCallback)).detectMultiple(hints);
         // No candidate at all is reported by throwing, while candidates that all fail to decode
         // give an empty array instead.
         if (detectorResults.length == 0) {
-            throw m_2.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         } else {
-            List<g_2> results = new ArrayList();
-            f_2[] candidates = detectorResults;
+            List<DetectorResult> results = new ArrayList();
+            FinderPatternInfo[] candidates = detectorResults;
             int candidateCount = detectorResults.length;
 
             for (int index = 0; index < candidateCount; ++index) {
-                f_2 detectorResult = candidates[index];
+                FinderPatternInfo detectorResult = candidates[index];
 
-                // A candidate failing with q_2 is dropped so that one bad candidate does not lose
+                // A candidate failing with ReaderException is dropped so that one bad candidate does not lose
                 // the others.
                 try {
-                    g_2 sourceResult = this.j(detectorResult);
+                    DetectorResult sourceResult = this.processFinderPatternInfo(detectorResult);
                     results.add(sourceResult);
-                } catch (q_2 ignored) {
+                } catch (ReaderException ignored) {
                     // Skip candidates that cannot be processed
                 }
             }
@@ -55,8 +55,8 @@ public final class MultiBarcodeReader extends c_2 {
             if (results.isEmpty()) {
                 return EMPTY_RESULTS;
             } else {
-                g_2[] resultArray = new g_2[results.size()];
-                resultArray = (g_2[]) results.toArray(resultArray);
+                DetectorResult[] resultArray = new DetectorResult[results.size()];
+                resultArray = (DetectorResult[]) results.toArray(resultArray);
                 return resultArray;
             }
         }

@@ -1,14 +1,15 @@
 package app.barcode.multi;
 
-import d6.m_2;
-import d6.t_2;
-import d6.u_2;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
-import g7.d_2;
-import g7.e_2;
-import g7.f_2;
+import com.google.zxing.qrcode.detector.FinderPattern;
+import com.google.zxing.qrcode.detector.FinderPatternFinder;
+import com.google.zxing.qrcode.detector.FinderPatternInfo;
 
-import j6.b;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.DecodeHintType;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -21,27 +22,27 @@ import java.util.Map;
  * Scans every iSkip-th row for center candidates, then groups the candidates into triples whose
  * sizes and positions fit one symbol.
  */
-public final class MultiDetector extends e_2 {
+public final class MultiDetector extends FinderPatternFinder {
     public static final float MAX_DIMENSION_RATIO = 180.0F;
     public static final float MIN_DIMENSION_RATIO = 9.0F;
     public static final float MIN_RELATIVE_SIZE_DIFF = 0.05F;
     public static final float ABSOLUTE_SIZE_DIFF = 0.5F;
-    public static final f_2[] EMPTY_RESULTS = new f_2[0];
+    public static final FinderPatternInfo[] EMPTY_RESULTS = new FinderPatternInfo[0];
 
-    public MultiDetector(b image) {
+    public MultiDetector(BitMatrix image) {
         super(image);
     }
 
-    public MultiDetector(b image, u_2 resultPointCallback) {
+    public MultiDetector(BitMatrix image, ResultPointCallback resultPointCallback) {
         super(image, resultPointCallback);
     }
 
-    public f_2[] detectMultiple(Map<d6.e_2, ?> hints) throws m_2 {
+    public FinderPatternInfo[] detectMultiple(Map<DecodeHintType, ?> hints) throws NotFoundException {
         // Any TRY_HARDER key switches to dense scanning, whatever its value.
-        boolean tryHarder = hints != null && hints.containsKey(d6.e_2.TRY_HARDER);
-        b image = this.k();
-        int maxI = image.i();
-        int maxJ = image.m();
+        boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
+        BitMatrix image = this.getImage();
+        int maxI = image.getHeight();
+        int maxJ = image.getWidth();
 
         // The row step grows with the row count but is never below 3, and is always 3 with
         // tryHarder. For example, 1000 rows gives 3000 / 388 = 7, and 300 rows gives 2, which is
@@ -54,12 +55,12 @@ public final class MultiDetector extends e_2 {
         int i = iSkip - 1;
         while (i < maxI) {
             // Clear the state counts for this row
-            this.b(stateCount);
+            this.clearCounts(stateCount);
             // stateCount holds five alternating run lengths: even states count black pixels and
             // odd states count white pixels.
             int currentState = 0;
             for (int j = 0; j < maxJ; j++) {
-                if (image.f(j, i)) {
+                if (image.get(j, i)) {
                     // Black pixel
                     if ((currentState & 1) == 1) { // Counting white pixels
                         currentState++;
@@ -68,12 +69,12 @@ public final class MultiDetector extends e_2 {
                 } else { // White pixel
                     if ((currentState & 1) == 0) { // Counting black pixels
                         if (currentState == 4) { // A winner?
-                            if (e_2.h(stateCount) && m(stateCount, i, j)) { // Yes
+                            if (foundPatternCross(stateCount) && handlePossibleCenter(stateCount, i, j)) { // Yes
                                 // Reset stuff
-                                this.b(stateCount);
+                                this.clearCounts(stateCount);
                                 currentState = 0;
                             } else { // No, shift down
-                                this.q(stateCount);
+                                this.shiftCounts2(stateCount);
                                 // Resuming in state 3 keeps the latest runs counting toward the
                                 // next candidate instead of restarting from zero.
                                 currentState = 3;
@@ -89,26 +90,26 @@ public final class MultiDetector extends e_2 {
             }
             // A pattern that touches the right edge has no closing white pixel, so it is checked
             // once more here with maxJ as its end column.
-            if (e_2.h(stateCount)) { // End of row
-                m(stateCount, i, maxJ);
+            if (foundPatternCross(stateCount)) { // End of row
+                handlePossibleCenter(stateCount, i, maxJ);
             }
 
             i += iSkip;
         }
-        d_2[][] centerArray = findCandidateTriples();
-        List<f_2> data = new ArrayList();
+        FinderPattern[][] centerArray = findCandidateTriples();
+        List<FinderPatternInfo> data = new ArrayList();
 
-        for (d_2[] i_centerArray : centerArray) {
-            t_2.e(i_centerArray);
-            data.add(new f_2(i_centerArray));
+        for (FinderPattern[] i_centerArray : centerArray) {
+            ResultPoint.orderBestPatterns(i_centerArray);
+            data.add(new FinderPatternInfo(i_centerArray));
         }
 
         int numResults = data.size();
         if (numResults == 0) {
             return EMPTY_RESULTS;
         } else {
-            f_2[] resultArray = new f_2[data.size()];
-            resultArray = (f_2[]) data.toArray(resultArray);
+            FinderPatternInfo[] resultArray = new FinderPatternInfo[data.size()];
+            resultArray = (FinderPatternInfo[]) data.toArray(resultArray);
             return resultArray;
         }
     }
@@ -117,59 +118,59 @@ public final class MultiDetector extends e_2 {
      * Exactly three candidates are returned unchecked as one triple. Fewer than three, or no
      * fitting triple, throws.
      */
-    public final d_2[][] findCandidateTriples() throws m_2 {
+    public final FinderPattern[][] findCandidateTriples() throws NotFoundException {
 
-        List<d_2> candidates = this.l();
+        List<FinderPattern> candidates = this.getPossibleCenters();
 
         int numCandidates = candidates.size();
         if (numCandidates < 3) {
-            throw m_2.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         } else if (numCandidates == 3) {
-            return new d_2[][]{new d_2[]{candidates.get(0), candidates.get(1), candidates.get(2)}};
+            return new FinderPattern[][]{new FinderPattern[]{candidates.get(0), candidates.get(1), candidates.get(2)}};
         }
-        // Candidates are sorted largest i() first, so sizes only shrink along each loop. The inner
+        // Candidates are sorted largest getEstimatedModuleSize() first, so sizes only shrink along each loop. The inner
         // loops can therefore stop at the first size that is too far off.
         Collections.sort(candidates, new ModuleSizeComparator());
 
-        List<d_2[]> results = new ArrayList();
+        List<FinderPattern[]> results = new ArrayList();
 
         for (int i1 = 0; i1 < numCandidates - 2; ++i1) {
-            d_2 point1 = candidates.get(i1);
+            FinderPattern point1 = candidates.get(i1);
             if (point1 != null) {
                 for (int i2 = i1 + 1; i2 < numCandidates - 1; ++i2) {
-                    d_2 point2 = candidates.get(i2);
+                    FinderPattern point2 = candidates.get(i2);
                     if (point2 != null) {
-                        float val12 = (point1.i() - point2.i()) / Math.min(point1.i(),
-                                point2.i());
+                        float val12 = (point1.getEstimatedModuleSize() - point2.getEstimatedModuleSize()) / Math.min(point1.getEstimatedModuleSize(),
+                                point2.getEstimatedModuleSize());
                         // A pair is rejected only when it differs both by more than 0.5 and by at
                         // least 5%. For example, 10 against 9.4 (0.6, about 6.4%) stops the loop,
                         // while 2.0 against 1.7 (0.3) passes despite about 15%.
-                        if (Math.abs(point1.i() - point2.i()) > ABSOLUTE_SIZE_DIFF
+                        if (Math.abs(point1.getEstimatedModuleSize() - point2.getEstimatedModuleSize()) > ABSOLUTE_SIZE_DIFF
                                 && val12 >= MIN_RELATIVE_SIZE_DIFF) {
                             break;
                         }
                         for (int i3 = i2 + 1; i3 < numCandidates; ++i3) {
-                            d_2 point3 = candidates.get(i3);
+                            FinderPattern point3 = candidates.get(i3);
                             if (point3 != null) {
-                                float val23 = (point2.i() - point3.i())
-                                        / Math.min(point2.i(), point3.i());
-                                if (Math.abs(point2.i() - point3.i()) > ABSOLUTE_SIZE_DIFF
+                                float val23 = (point2.getEstimatedModuleSize() - point3.getEstimatedModuleSize())
+                                        / Math.min(point2.getEstimatedModuleSize(), point3.getEstimatedModuleSize());
+                                if (Math.abs(point2.getEstimatedModuleSize() - point3.getEstimatedModuleSize()) > ABSOLUTE_SIZE_DIFF
                                         && val23 >= MIN_RELATIVE_SIZE_DIFF) {
                                     break;
                                 }
 
-                                d_2[] test = new d_2[]{point1, point2, point3};
-                                t_2.e(test);
-                                f_2 info = new f_2(test);
-                                float dA = t_2.b(info.b(),
-                                        info.a());
-                                float dC = t_2.b(info.c(),
-                                        info.a());
-                                float dB = t_2.b(info.b(), info.c());
-                                // For example, dA = dB = 100 with i() = 5 gives 200 / 10 = 20. The
+                                FinderPattern[] test = new FinderPattern[]{point1, point2, point3};
+                                ResultPoint.orderBestPatterns(test);
+                                FinderPatternInfo info = new FinderPatternInfo(test);
+                                float dA = ResultPoint.distance(info.getTopLeft(),
+                                        info.getBottomLeft());
+                                float dC = ResultPoint.distance(info.getTopRight(),
+                                        info.getBottomLeft());
+                                float dB = ResultPoint.distance(info.getTopLeft(), info.getTopRight());
+                                // For example, dA = dB = 100 with getEstimatedModuleSize() = 5 gives 200 / 10 = 20. The
                                 // value must lie between 9 and 180, and dA and dB must be within
                                 // 10% of each other.
-                                float estimatedModuleCount = (dA + dB) / (point1.i() * 2.0F);
+                                float estimatedModuleCount = (dA + dB) / (point1.getEstimatedModuleSize() * 2.0F);
                                 if (!(estimatedModuleCount > MAX_DIMENSION_RATIO)
                                         && !(estimatedModuleCount < MIN_DIMENSION_RATIO)
                                         && !(Math.abs((dA - dB) / Math.min(dA, dB)) >= 0.1F)) {
@@ -190,22 +191,22 @@ public final class MultiDetector extends e_2 {
         }
 
         if (results.isEmpty()) {
-            throw m_2.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         } else {
-            return results.toArray(new d_2[results.size()][]);
+            return results.toArray(new FinderPattern[results.size()][]);
         }
     }
 
     /**
-     * Orders by i() descending, largest first.
+     * Orders by getEstimatedModuleSize() descending, largest first.
      */
     public static final class ModuleSizeComparator
-            implements Serializable, Comparator<d_2> {
+            implements Serializable, Comparator<FinderPattern> {
 
         @Override
-        public int compare(d_2 center1, d_2 center2) {
-            double value1 = center2.i();
-            double value2 = center1.i();
+        public int compare(FinderPattern center1, FinderPattern center2) {
+            double value1 = center2.getEstimatedModuleSize();
+            double value2 = center1.getEstimatedModuleSize();
             return value1 < value2 ? -1 : value1 > value2 ? 1 : 0;
         }
     }

@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import bb.d_2;
+import com.qmuiteam.qmui.widget.tab.QMUITabIndicator;
 
-import ra.f_2;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
 
-public class TabIndicatorDrawable extends d_2 {
+public class TabIndicatorDrawable extends QMUITabIndicator {
     public static final String TAG = "QMUITabIndicator2";
 
     @Nullable
@@ -111,7 +111,7 @@ public class TabIndicatorDrawable extends d_2 {
         // first so the color is resolved only once.
         if (tintResId != 0 && needsColorResolve) {
             needsColorResolve = false;
-            color = f_2.c(view, tintResId);
+            color = QMUISkinHelper.getSkinColor(view, tintResId);
             updateColor(color);
         }
 

@@ -73,13 +73,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.ui.StatusBarUtil;
+import statusbar.StatusBarUtil;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public static final String TAG = "MainActivity";
     private NavController navController;
     private boolean homeTab = true;
-    private x1.a updateDownloader;
+    private com.azhon.appupdate.manager.DownloadManager updateDownloader;
     /**
      * Starts true so no insert ad can show before the update check and the activity popup have
      * run. checkAppUpdate and showActPopup are what set it back to false.
@@ -397,11 +397,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
         if (homeTab) {
             if (homeFragment != null) {
-                homeFragment.refreshFloatDrag();
+                homeFragment.showFloatDrags();
             }
         } else {
             if (homeFragment != null) {
-                homeFragment.hideFloatDrags();
+                homeFragment.pauseAndHideFloatDrags();
             }
 
         }
@@ -503,12 +503,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     AppVersionBean appVersionBean = data.get(0);
                     if (appVersionBean != null) {
                         String download = appVersionBean.getLink();
-                        v1.a customVersionDialogListener = new v1.a();
-                        customVersionDialogListener.z(true);
+                        com.azhon.appupdate.config.UpdateConfiguration customVersionDialogListener = new com.azhon.appupdate.config.UpdateConfiguration();
+                        customVersionDialogListener.setShowBgdToast(true);
                         // Is_forced equal to 1 makes the update forced, and any other value does
                         // not.
-                        customVersionDialogListener.t(appVersionBean.getIs_forced() == 1);
-                        customVersionDialogListener.n(new w1.b() {
+                        customVersionDialogListener.setForcedUpgrade(appVersionBean.getIs_forced() == 1);
+                        customVersionDialogListener.setButtonClickListener(new com.azhon.appupdate.listener.OnButtonClickListener() {
 
                             @Override
                             public void onButtonClick(int i) {
@@ -518,18 +518,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                             }
                         });
 
-                        updateDownloader = x1.a.r(MainActivity.this);
-                        updateDownloader.z("appupdate.apk")
-                                .B(download).H(R.mipmap.ic_launcher)
-                                .C(appVersionBean.getVersion_code())
-                                .x(appVersionBean.getDescription())
-                                .D(appVersionBean.getVersion()).E(customVersionDialogListener).g();
+                        updateDownloader = com.azhon.appupdate.manager.DownloadManager.getInstance(MainActivity.this);
+                        updateDownloader.setApkName("appupdate.apk")
+                                .setApkUrl(download).setSmallIcon(R.mipmap.ic_launcher)
+                                .setApkVersionCode(appVersionBean.getVersion_code())
+                                .setApkDescription(appVersionBean.getDescription())
+                                .setApkVersionName(appVersionBean.getVersion()).setConfiguration(customVersionDialogListener).download();
 
                         // A newer server version leaves isActPopupShowing true and defers the
                         // activity popup until the update dialog reports button 1. Every other
                         // path goes straight to showActPopup, including an empty list, a null
                         // entry and a failed request.
-                        if (appVersionBean.getVersion_code() > y1.b.c(MainActivity.this)) {
+                        if (appVersionBean.getVersion_code() > com.azhon.appupdate.utils.ApkUtil.getVersionCode(MainActivity.this)) {
                             isActPopupShowing = true;
                         } else {
                             showActPopup();
@@ -728,7 +728,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     // The update downloader is stopped before the activity finishes and the
                     // process exits.
                     if (updateDownloader != null) {
-                        updateDownloader.f();
+                        updateDownloader.cancel();
                     }
                     finish();
                     System.exit(0);

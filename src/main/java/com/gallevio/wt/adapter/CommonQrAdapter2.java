@@ -59,33 +59,33 @@ public class CommonQrAdapter2 extends RecyclerView.Adapter<CommonQrAdapter2.Onli
         final CommonQrGroupBean item = groups.get(position);
         final String name = item.getName();
         ArrayList<CommonQrBean> list = item.getList();
-        holder.binding.title.setText(name);
+        holder.binding.txtTitle.setText(name);
         // The leading icon depends only on position. Rows 0, 1 and 2 each get their own icon, and
         // every row from 3 on reuses the row-0 icon.
         if (position == 0) {
-            holder.binding.title.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context,R.mipmap.ic_common_pingtai), null, null, null);
+            holder.binding.txtTitle.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context,R.mipmap.ic_common_pingtai), null, null, null);
         } else if (position == 1) {
-            holder.binding.title.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context,R.mipmap.ic_common_register), null, null, null);
+            holder.binding.txtTitle.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context,R.mipmap.ic_common_register), null, null, null);
 
         } else if (position == 2) {
-            holder.binding.title.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context,R.mipmap.ic_common_withdraw), null, null, null);
+            holder.binding.txtTitle.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context,R.mipmap.ic_common_withdraw), null, null, null);
         }else {
-            holder.binding.title.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context,R.mipmap.ic_common_pingtai), null, null, null);
+            holder.binding.txtTitle.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context,R.mipmap.ic_common_pingtai), null, null, null);
         }
         // Holders are recycled, so the divider is added only while the nested list has none.
         // Without this check, each rebind would stack another divider.
-        if (holder.binding.qrList.getItemDecorationCount() <= 0) {//避免重复添加设置水平线
+        if (holder.binding.rcQr.getItemDecorationCount() <= 0) {//避免重复添加设置水平线
             DividerItemDecoration itemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
             itemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.bg_divider_white_01_vertical));
-            holder.binding.qrList.addItemDecoration(itemDecoration);
+            holder.binding.rcQr.addItemDecoration(itemDecoration);
         }
         //创建LinearLayoutManager布局，RecyclerView默认是垂直显示的
-        holder.binding.qrList.setLayoutManager(new LinearLayoutManager(context));
+        holder.binding.rcQr.setLayoutManager(new LinearLayoutManager(context));
         // A new child adapter is built on every bind, so a recycled row shows only the current
         // group's entries.
         CommonQrChildAdapter2 adapter = new CommonQrChildAdapter2(context, list);
-        holder.binding.qrList.setHasFixedSize(true);
-        holder.binding.qrList.setAdapter(adapter);
+        holder.binding.rcQr.setHasFixedSize(true);
+        holder.binding.rcQr.setAdapter(adapter);
     }
 
     public class OnlineHolder extends RecyclerView.ViewHolder {

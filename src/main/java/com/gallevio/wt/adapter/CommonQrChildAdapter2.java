@@ -51,22 +51,22 @@ public class CommonQrChildAdapter2 extends RecyclerView.Adapter<CommonQrChildAda
         final CommonQrBean item = items.get(position);
         final String question = item.getQuestion();
         final String answer = item.getAnswer();
-        holder.binding.question.setText(question);
-        holder.binding.answer.setText(answer);
+        holder.binding.txtQuestion.setText(question);
+        holder.binding.txtAnswer.setText(answer);
         // The listener reads only the holder and never the bound item, so it stays valid after the
         // row is recycled.
         holder.binding.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // i() is called before g() is read, so the branch sees what g() reports after that
+                // toggle() is called before isExpanded() is read, so the branch sees what isExpanded() reports after that
                 // call. The arrow goes to 0 degrees or -90 degrees, over 200 ms.
-                holder.binding.expandLayout.i();
-                if (holder.binding.expandLayout.g()) {
-                    ObjectAnimator.ofFloat(holder.binding.arrow, View.ROTATION,  0f)
+                holder.binding.expandLayout.toggle();
+                if (holder.binding.expandLayout.isExpanded()) {
+                    ObjectAnimator.ofFloat(holder.binding.ivArrow, View.ROTATION,  0f)
                             .setDuration(200)
                             .start();
                 } else {
-                    ObjectAnimator.ofFloat(holder.binding.arrow, View.ROTATION, -90f)
+                    ObjectAnimator.ofFloat(holder.binding.ivArrow, View.ROTATION, -90f)
                             .setDuration(200)
                             .start();
                 }

@@ -70,7 +70,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ViewHolder<ItemContactB
         holder.binding.text.setText(contact.getName() + contact.getNum());
         // Copying and opening are separate tap targets. The button copies the number, while the
         // text opens the contact's connect link.
-        holder.binding.copy.setOnClickListener(v -> {
+        holder.binding.ivCopy.setOnClickListener(v -> {
             copyNumberToClipboard(contact, v);
         });
         holder.binding.text.setOnClickListener(new View.OnClickListener() {

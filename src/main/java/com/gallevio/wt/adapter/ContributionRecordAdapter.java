@@ -36,8 +36,8 @@ public class ContributionRecordAdapter extends RecyclerView.Adapter<ViewHolder<I
     @Override
     public void onBindViewHolder(@NonNull ViewHolder<ItemContributionBinding> holder, int position) {
         ContributionBean item = records.get(position);
-        holder.binding.name.setText(item.getName());
-        holder.binding.time.setText(item.getCreated());
+        holder.binding.textName.setText(item.getName());
+        holder.binding.textTime.setText(item.getCreated());
         holder.binding.text2.setText(item.getText());
     }
 

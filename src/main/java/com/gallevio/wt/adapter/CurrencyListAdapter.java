@@ -37,22 +37,22 @@ public class CurrencyListAdapter extends RecyclerView.Adapter<ViewHolder<ItemCur
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder<ItemCurrencyBinding> holder, int position) {
-        holder.binding.typeView.setText(records.get(position).getType_name());
+        holder.binding.tvType.setText(records.get(position).getType_name());
         if (type == 3) {
-            holder.binding.countView.setText("-" + records.get(position).getCoins() + unit);
+            holder.binding.tvCount.setText("-" + records.get(position).getCoins() + unit);
         } else {
-            holder.binding.countView.setText("+" + records.get(position).getCoins() + unit);
+            holder.binding.tvCount.setText("+" + records.get(position).getCoins() + unit);
         }
-        holder.binding.timeView.setText(records.get(position).getDate());
+        holder.binding.tvTime.setText(records.get(position).getDate());
         // Only an exact match with the txt_incoming string turns the time yellow. Any other value
         // resets it to the default colour, so a recycled row doesn't keep the highlight.
         String content = records.get(position).getDate();
         if (context.getString(R.string.txt_incoming).equals(content)) {
-            holder.binding.timeView.setTextColor(ContextCompat.getColor(context, R.color.yellow_ff));
+            holder.binding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.yellow_ff));
         } else {
-            holder.binding.timeView.setTextColor(ContextCompat.getColor(context, R.color.black_44));
+            holder.binding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.black_44));
         }
-        holder.binding.countDownView.setText(records.get(position).getCount_down());
+        holder.binding.tvCountDown.setText(records.get(position).getCount_down());
     }
 
 

@@ -47,19 +47,19 @@ public class CurrencyListOutAdapter extends RecyclerView.Adapter<ViewHolder<Item
         WithDrawRecord2Bean info = withdrawals.get(position);
         int status = info.getStatus();
 
-        holder.binding.typeView.setText(withdrawals.get(position).getType_name());
+        holder.binding.tvType.setText(withdrawals.get(position).getType_name());
         // Every amount here gets a minus sign, whatever the status.
-        holder.binding.countView.setText("-" + withdrawals.get(position).getCoins() + unit);
-        holder.binding.timeView.setText(withdrawals.get(position).getDate());
+        holder.binding.tvCount.setText("-" + withdrawals.get(position).getCoins() + unit);
+        holder.binding.tvTime.setText(withdrawals.get(position).getDate());
         String content = withdrawals.get(position).getDate();
         // The time colour is set on every bind, so a recycled row never keeps a colour from
         // another record.
-        holder.binding.timeView.setTextColor(ContextCompat.getColor(context, R.color.black_44));
-        holder.binding.statusView.setText(info.getStatus_des());
+        holder.binding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.black_44));
+        holder.binding.txtStatus.setText(info.getStatus_des());
 
-        holder.binding.checkReasonView.getPaint().setUnderlineText(true);
+        holder.binding.txtCheckReason.getPaint().setUnderlineText(true);
         // The dialog shows the reason of the record bound at the time of the tap.
-        holder.binding.checkReasonView.setOnClickListener(new View.OnClickListener() {
+        holder.binding.txtCheckReason.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DialogUtil.showCommonDialog(context, info.getReason(), new DialogUtil.OnActionListener() {
@@ -76,12 +76,12 @@ public class CurrencyListOutAdapter extends RecyclerView.Adapter<ViewHolder<Item
         ArrayList<WithDrawRecord2Bean.Des> des_arr = info.getDes_arr();
         if (des_arr != null && des_arr.size() > 0) {
             WithDrawRecord2Bean.Des des1 = des_arr.get(0);
-            holder.binding.status1View.setText(des1.getText());
-            holder.binding.time1View.setText(des1.getCreated_at());
+            holder.binding.txtStatus1.setText(des1.getText());
+            holder.binding.txtTime1.setText(des1.getCreated_at());
             if (des_arr.size() > 1) {
                 WithDrawRecord2Bean.Des des2 = des_arr.get(1);
-                holder.binding.status2View.setText(des2.getText());
-                holder.binding.time2View.setText(des2.getCreated_at());
+                holder.binding.txtStatus2.setText(des2.getText());
+                holder.binding.txtTime2.setText(des2.getCreated_at());
             }
         }
 
@@ -91,44 +91,44 @@ public class CurrencyListOutAdapter extends RecyclerView.Adapter<ViewHolder<Item
         // arrow. A disabled status view fires no clicks, so only status 0 can be expanded by
         // tapping the status.
         if (status == 2) {
-            holder.binding.checkReasonView.setVisibility(View.VISIBLE);
-            holder.binding.statusView.setEnabled(false);
-            holder.binding.arrowDownView.setVisibility(View.GONE);
-            holder.binding.statusView.setTextColor(ContextCompat.getColor(context, R.color.gray_7c));
-            holder.binding.countView.setTextColor(ContextCompat.getColor(context, R.color.gray_7c));
+            holder.binding.txtCheckReason.setVisibility(View.VISIBLE);
+            holder.binding.txtStatus.setEnabled(false);
+            holder.binding.ivArrowDown.setVisibility(View.GONE);
+            holder.binding.txtStatus.setTextColor(ContextCompat.getColor(context, R.color.gray_7c));
+            holder.binding.tvCount.setTextColor(ContextCompat.getColor(context, R.color.gray_7c));
         } else if (status == 0) {
-            holder.binding.checkReasonView.setVisibility(View.GONE);
-            holder.binding.statusView.setEnabled(true);
-            holder.binding.arrowDownView.setVisibility(View.VISIBLE);
-            holder.binding.statusView.setTextColor(ContextCompat.getColor(context, R.color.black_44));
-            holder.binding.countView.setTextColor(ContextCompat.getColor(context, R.color.black_44));
+            holder.binding.txtCheckReason.setVisibility(View.GONE);
+            holder.binding.txtStatus.setEnabled(true);
+            holder.binding.ivArrowDown.setVisibility(View.VISIBLE);
+            holder.binding.txtStatus.setTextColor(ContextCompat.getColor(context, R.color.black_44));
+            holder.binding.tvCount.setTextColor(ContextCompat.getColor(context, R.color.black_44));
         } else if (status == 1) {
-            holder.binding.checkReasonView.setVisibility(View.GONE);
-            holder.binding.statusView.setEnabled(false);
-            holder.binding.arrowDownView.setVisibility(View.GONE);
-            holder.binding.statusView.setTextColor(ContextCompat.getColor(context, R.color.black_44));
-            holder.binding.countView.setTextColor(ContextCompat.getColor(context, R.color.black_44));
+            holder.binding.txtCheckReason.setVisibility(View.GONE);
+            holder.binding.txtStatus.setEnabled(false);
+            holder.binding.ivArrowDown.setVisibility(View.GONE);
+            holder.binding.txtStatus.setTextColor(ContextCompat.getColor(context, R.color.black_44));
+            holder.binding.tvCount.setTextColor(ContextCompat.getColor(context, R.color.black_44));
         }
         //展开隐藏
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder.binding.expandLayout.i();
-                if (holder.binding.expandLayout.g()) {
-                    ObjectAnimator.ofFloat(holder.binding.arrowDownView, View.ROTATION,  180f)
+                holder.binding.expandLayout.toggle();
+                if (holder.binding.expandLayout.isExpanded()) {
+                    ObjectAnimator.ofFloat(holder.binding.ivArrowDown, View.ROTATION,  180f)
                             .setDuration(200)
                             .start();
-                    holder.binding.arrowDownView.setColorFilter(ContextCompat.getColor(context, R.color.yellow_ff));
+                    holder.binding.ivArrowDown.setColorFilter(ContextCompat.getColor(context, R.color.yellow_ff));
                 } else {
-                    ObjectAnimator.ofFloat(holder.binding.arrowDownView, View.ROTATION, 0f)
+                    ObjectAnimator.ofFloat(holder.binding.ivArrowDown, View.ROTATION, 0f)
                             .setDuration(200)
                             .start();
-                    holder.binding.arrowDownView.clearColorFilter();
+                    holder.binding.ivArrowDown.clearColorFilter();
                 }
             }
         };
-        holder.binding.arrowDownView.setOnClickListener(onClickListener);
-        holder.binding.statusView.setOnClickListener(onClickListener);
+        holder.binding.ivArrowDown.setOnClickListener(onClickListener);
+        holder.binding.txtStatus.setOnClickListener(onClickListener);
     }
 
     @Override

@@ -32,11 +32,11 @@ public class DividendsDetailsAdapter extends RecyclerView.Adapter<ViewHolder<Ite
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder<ItemDividendsDetailsBinding> holder, int position) {
-        holder.binding.text1View.setText(dividends.get(position).getType_name());
+        holder.binding.tvText1.setText(dividends.get(position).getType_name());
         // Amounts always get a plus sign and a fixed 元 suffix, rather than a unit taken from a
         // field or resource.
-        holder.binding.text2View.setText("+" + dividends.get(position).getCoins() + "元" );
-        holder.binding.text3View.setText(dividends.get(position).getDate());
+        holder.binding.tvText2.setText("+" + dividends.get(position).getCoins() + "元" );
+        holder.binding.tvText3.setText(dividends.get(position).getDate());
     }
 
     @Override

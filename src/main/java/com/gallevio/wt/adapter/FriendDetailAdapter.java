@@ -55,33 +55,33 @@ public class FriendDetailAdapter extends RecyclerView.Adapter<FriendDetailAdapte
     public void onBindViewHolder(@NonNull final OnlineHolder holder, @SuppressLint("RecyclerView") final int position) {
         final FriendDetailBean item = friends.get(position);
         final int status = item.getIs_on_line();
-        Glide.with(context).load(item.getAvatar()).into(holder.binding.avatarView);
-        holder.binding.nameView.setText(item.getName());
+        Glide.with(context).load(item.getAvatar()).into(holder.binding.ivAvatar);
+        holder.binding.txtName.setText(item.getName());
         // Both branches set the view, because holders are recycled and a row must not keep the
         // previous friend's state. is_sync and is_on_line count only when they equal exactly 1.
         if(item.getIs_sync() == 1)
-            holder.binding.authView.setVisibility(View.VISIBLE);
+            holder.binding.ivAuth.setVisibility(View.VISIBLE);
         else
-            holder.binding.authView.setVisibility(View.GONE);
+            holder.binding.ivAuth.setVisibility(View.GONE);
         if(item.getIs_on_line() == 1)
-            holder.binding.stateView.setBackgroundResource(R.drawable.dot_friends_online);
+            holder.binding.ivState.setBackgroundResource(R.drawable.dot_friends_online);
         else
-            holder.binding.stateView.setBackgroundResource(R.drawable.dot_friends_offline);
+            holder.binding.ivState.setBackgroundResource(R.drawable.dot_friends_offline);
         final String phone = item.getPhone();
         // The phone number is captured at bind time and passed to DeviceUtils.openDial unchanged.
-        holder.binding.phoneView.setOnClickListener(new View.OnClickListener() {
+        holder.binding.txtPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DeviceUtils.openDial(context, phone);
             }
         });
-        holder.binding.avatarView.setOnClickListener(new View.OnClickListener() {
+        holder.binding.ivAvatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
 
-        holder.binding.timeView.setText(item.getCreate_time());
+        holder.binding.txtTime.setText(item.getCreate_time());
 
         item.getIs_auth();
         // is_pay holds getIs_auth(), which picks the label image. A result of -1 means there is no
@@ -89,12 +89,12 @@ public class FriendDetailAdapter extends RecyclerView.Adapter<FriendDetailAdapte
         int is_pay = item.getIs_auth();
         int resID = UIUtil.getCoverImageByLevel(is_pay);
         if(resID != -1)
-            holder.binding.labelView.setImageResource(resID);
+            holder.binding.ivLabel.setImageResource(resID);
         else
-            holder.binding.labelView.setImageDrawable(null);
+            holder.binding.ivLabel.setImageDrawable(null);
         int level = item.getLevel();
         // The level sets the avatar frame, independently of the label above.
-        UIUtil.setAvatarCoverByVipLevel(holder.binding.coverView, level);
+        UIUtil.setAvatarCoverByVipLevel(holder.binding.ivCover, level);
 
     }
 

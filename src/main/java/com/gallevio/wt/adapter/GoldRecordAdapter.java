@@ -39,18 +39,18 @@ public class GoldRecordAdapter extends RecyclerView.Adapter<ViewHolder<ItemGoldR
      */
     @Override
     public void onBindViewHolder(@NonNull ViewHolder<ItemGoldRecordBinding> holder, int position) {
-        holder.binding.text1View.setText(records.get(position).getName());
+        holder.binding.text1.setText(records.get(position).getName());
 
         records.get(position).getStatus();
         if (showCount) {
             // With showCount the amount is shown as a spent count. For example, an amount of 5
             // shows as "-5个". Otherwise getAmount() goes to setText unchanged.
-            holder.binding.text2View.setText("-" + records.get(position).getAmount()+"个");
+            holder.binding.text2.setText("-" + records.get(position).getAmount()+"个");
         }else {
-            holder.binding.text2View.setText(records.get(position).getAmount());
+            holder.binding.text2.setText(records.get(position).getAmount());
         }
-        holder.binding.text3View.setText(records.get(position).getCreated_time());
-        holder.binding.text4View.setText(records.get(position).getWycode());
+        holder.binding.text3.setText(records.get(position).getCreated_time());
+        holder.binding.text4.setText(records.get(position).getWycode());
     }
 
     @Override

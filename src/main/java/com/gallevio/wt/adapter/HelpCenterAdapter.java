@@ -36,14 +36,14 @@ public class HelpCenterAdapter extends RecyclerView.Adapter<HelpCenterAdapter.On
     @Override
     public void onBindViewHolder(@NonNull HelpCenterAdapter.OnlineHolder holder, @SuppressLint("RecyclerView") int position) {
         final QuestionBean.List question = questions.get(position);
-        holder.binding.questionView.setText(question.getQuestion());
-        holder.binding.questionView.setOnClickListener(new View.OnClickListener() {
+        holder.binding.txtQuestion.setText(question.getQuestion());
+        holder.binding.txtQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 
             }
         });
-        holder.binding.answerView.setText(question.getAnswer());
+        holder.binding.txtAnswer.setText(question.getAnswer());
         // The layout is toggled before isExpanded() is read, so the arrow follows the new state:
         // 90° when open and 0° when closed, over 200 ms.
         holder.binding.cellTitleView.setOnClickListener(new View.OnClickListener() {
@@ -53,11 +53,11 @@ public class HelpCenterAdapter extends RecyclerView.Adapter<HelpCenterAdapter.On
                 if (holder.binding.expandLayout.isExpanded()) {
                     // With a single target value the animation starts from the current rotation,
                     // so repeated taps turn the arrow back and forth instead of adding up.
-                    ObjectAnimator.ofFloat(holder.binding.arrowView, View.ROTATION, 90f)
+                    ObjectAnimator.ofFloat(holder.binding.ivArrow, View.ROTATION, 90f)
                             .setDuration(200)
                             .start();
                 } else {
-                    ObjectAnimator.ofFloat(holder.binding.arrowView, View.ROTATION, 0f)
+                    ObjectAnimator.ofFloat(holder.binding.ivArrow, View.ROTATION, 0f)
                             .setDuration(200)
                             .start();
                 }

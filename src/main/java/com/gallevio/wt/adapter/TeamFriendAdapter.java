@@ -55,18 +55,18 @@ public class TeamFriendAdapter extends RecyclerView.Adapter<TeamFriendAdapter.On
     // Positions past the end of the friend list are invite cells.
     if (position < friends.size()) {
       MyTeamBean.ActiveFriendsBean bean = friends.get(position);
-      Glide.with(context).load(bean.getAvatar()).into(holder.binding.avatarView);
-      holder.binding.nickNameView.setText(bean.getName());
+      Glide.with(context).load(bean.getAvatar()).into(holder.binding.ivAvatar);
+      holder.binding.tvNickName.setText(bean.getName());
       holder.binding.getRoot()
           .setOnClickListener(view -> onFriendClick(position, view));
       // Visibility, image, text and click listener are set in both branches, because one holder
       // may be reused for a friend cell and then an invite cell.
-      holder.binding.stateView.setVisibility(View.VISIBLE);
-      setOnlineIndicator(holder.binding.stateView, bean.getOnline() == 1);
+      holder.binding.ivState.setVisibility(View.VISIBLE);
+      setOnlineIndicator(holder.binding.ivState, bean.getOnline() == 1);
     } else {
-      holder.binding.avatarView.setImageResource(R.mipmap.icon_invite_add);
-      holder.binding.stateView.setVisibility(View.GONE);
-      holder.binding.nickNameView.setText(R.string.team_invite);
+      holder.binding.ivAvatar.setImageResource(R.mipmap.icon_invite_add);
+      holder.binding.ivState.setVisibility(View.GONE);
+      holder.binding.tvNickName.setText(R.string.team_invite);
       holder.binding.getRoot()
           .setOnClickListener(view -> onInviteClick(view));
     }

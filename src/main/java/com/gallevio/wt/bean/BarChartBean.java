@@ -2,7 +2,7 @@ package com.gallevio.wt.bean;
 
 import java.io.Serializable;
 
-import v5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BarChartBean implements Serializable {
     public BarChartBean() {
@@ -27,13 +27,13 @@ public class BarChartBean implements Serializable {
     /**
      * Annotated with key "speed" and alternate "duration", so one bean can carry either payload.
      */
-    @c_2(value = "speed", alternate = {"duration"})
+    @SerializedName(value = "speed", alternate = {"duration"})
     private float speed;
 
     /**
      * Likewise keyed "income" with alternate "day". A day label lands in income.
      */
-    @c_2(value = "income", alternate = {"day"})
+    @SerializedName(value = "income", alternate = {"day"})
     private String income;
 
     public String getIncome() {

@@ -2,7 +2,7 @@ package com.gallevio.wt.bean;
 
 import java.io.Serializable;
 
-import v5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ChartBean implements Serializable {
     public ChartBean() {
@@ -27,10 +27,10 @@ public class ChartBean implements Serializable {
     /**
      * Key "speed" has alternate "duration", and income likewise takes "day".
      */
-    @c_2(value = "speed", alternate = {"duration"})
+    @SerializedName(value = "speed", alternate = {"duration"})
     private float speed;
 
-    @c_2(value = "income", alternate = {"day"})
+    @SerializedName(value = "income", alternate = {"day"})
     private String income;
 
     public String getIncome() {

@@ -2,7 +2,7 @@ package com.gallevio.wt.bean;
 
 import java.util.ArrayList;
 
-import v5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MyGoldBean extends BaseBean {
     private String text1;
@@ -12,7 +12,7 @@ public class MyGoldBean extends BaseBean {
      * The annotation carries "help_tip" with "tip" as an alternate; keep those strings unchanged
      * if the field is renamed.
      */
-    @c_2(value = "help_tip", alternate = {"tip"})
+    @SerializedName(value = "help_tip", alternate = {"tip"})
     private String help_tip;
     private String tip1;
     /**

@@ -1,13 +1,13 @@
 package com.gallevio.wt.bean;
 
-import v5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NoticeStateBean extends BaseBean {
 
     /**
      * Annotated with "has_read" and the alternate "notice"; keep these strings unchanged.
      */
-    @c_2(value = "has_read", alternate = {"notice"})
+    @SerializedName(value = "has_read", alternate = {"notice"})
     private int has_read;
 
     public int getHas_read() {

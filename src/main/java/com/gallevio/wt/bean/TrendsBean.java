@@ -1,14 +1,14 @@
 package com.gallevio.wt.bean;
 
-import v5.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotations give each field a second name besides its own.
  */
 public class TrendsBean extends BaseBean{
-    @FieldAlias(value = "day_income",alternate = "amount")
+    @SerializedName(value = "day_income",alternate = "amount")
     private double day_income;
-    @FieldAlias(value = "time",alternate = "day")
+    @SerializedName(value = "time",alternate = "day")
     private String time;
 
     /**

@@ -94,31 +94,31 @@ public final class ActNoticeDetailBinding implements ViewBinding {
     // Each lookup stores its id before searching. A break out of this block therefore leaves id
     // naming the first missing view, in the order written.
     missingId: {
-      id = R.Id.iv_top;
+      id = R.id.iv_top;
       ShapeableImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
-      id = R.Id.layer_refresh;
+      id = R.id.layer_refresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.layer_scroll;
+      id = R.id.layer_scroll;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Id.layer_top;
+      id = R.id.layer_top;
       FrameLayout topLayer = ViewBindings.findChildViewById(rootView, id);
       if (topLayer == null) {
         break missingId;
       }
 
-      id = R.Id.tool_bar;
+      id = R.id.tool_bar;
       View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
@@ -127,19 +127,19 @@ public final class ActNoticeDetailBinding implements ViewBinding {
       // the toolbar layout.
       LayerToolBarBlackBinding binding_toolBar = LayerToolBarBlackBinding.bind(toolBar);
 
-      id = R.Id.txt_content;
+      id = R.id.txt_content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.Id.txt_date;
+      id = R.id.txt_date;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = R.Id.txt_msg_title;
+      id = R.id.txt_msg_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

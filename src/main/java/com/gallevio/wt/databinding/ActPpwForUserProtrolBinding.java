@@ -82,38 +82,38 @@ public final class ActPpwForUserProtrolBinding implements ViewBinding {
     // id is set before each search, so a break leaves it on the view that was not found. When
     // several views are absent, only the first in this order is reported.
     missingId: {
-      id = R.Id.ll_container;
+      id = R.id.ll_container;
       LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = R.Id.ppw_center_attention;
+      id = R.id.ppw_center_attention;
       TextView attentionText = ViewBindings.findChildViewById(rootView, id);
       if (attentionText == null) {
         break missingId;
       }
 
-      id = R.Id.ppw_center_description;
+      id = R.id.ppw_center_description;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.Id.ppw_center_item_left;
+      id = R.id.ppw_center_item_left;
       TextView itemLeftText = ViewBindings.findChildViewById(rootView, id);
       if (itemLeftText == null) {
         break missingId;
       }
 
-      id = R.Id.ppw_center_item_right;
+      id = R.id.ppw_center_item_right;
       TextView itemRightText = ViewBindings.findChildViewById(rootView, id);
       if (itemRightText == null) {
         break missingId;
       }
 
       // titleText is bound from the id ppw_center_titl.
-      id = R.Id.ppw_center_titl;
+      id = R.id.ppw_center_titl;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

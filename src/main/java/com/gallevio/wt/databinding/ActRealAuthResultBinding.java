@@ -77,13 +77,13 @@ public final class ActRealAuthResultBinding implements ViewBinding {
     // Lookup order fixes which id is reported: id is updated before each search, and a break keeps
     // the last value.
     missingId: {
-      id = R.Id.layer_back;
+      id = R.id.layer_back;
       FrameLayout backLayer = ViewBindings.findChildViewById(rootView, id);
       if (backLayer == null) {
         break missingId;
       }
 
-      id = R.Id.tool_bar;
+      id = R.id.tool_bar;
       View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class ActRealAuthResultBinding implements ViewBinding {
       // checked inside its bind.
       LayerToolBarBlackBinding binding_toolBar = LayerToolBarBlackBinding.bind(toolBar);
 
-      id = R.Id.txt_back;
+      id = R.id.txt_back;
       TextView backText = ViewBindings.findChildViewById(rootView, id);
       if (backText == null) {
         break missingId;
       }
 
-      id = R.Id.txt_id;
+      id = R.id.txt_id;
       TextView idText = ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
-      id = R.Id.txt_name;
+      id = R.id.txt_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

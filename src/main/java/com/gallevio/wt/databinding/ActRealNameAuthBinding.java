@@ -92,31 +92,31 @@ public final class ActRealNameAuthBinding implements ViewBinding {
     // id always holds the id being searched, so leaving this block by break reports the first view
     // absent in this order.
     missingId: {
-      id = R.Id.ed_id;
+      id = R.id.ed_id;
       DeleteEditText idEdit = ViewBindings.findChildViewById(rootView, id);
       if (idEdit == null) {
         break missingId;
       }
 
-      id = R.Id.ed_name;
+      id = R.id.ed_name;
       DeleteEditText nameEdit = ViewBindings.findChildViewById(rootView, id);
       if (nameEdit == null) {
         break missingId;
       }
 
-      id = R.Id.layer_auth;
+      id = R.id.layer_auth;
       FrameLayout authLayer = ViewBindings.findChildViewById(rootView, id);
       if (authLayer == null) {
         break missingId;
       }
 
-      id = R.Id.layer_name_code;
+      id = R.id.layer_name_code;
       LinearLayout nameCodeLayer = ViewBindings.findChildViewById(rootView, id);
       if (nameCodeLayer == null) {
         break missingId;
       }
 
-      id = R.Id.tool_bar;
+      id = R.id.tool_bar;
       View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
@@ -125,19 +125,19 @@ public final class ActRealNameAuthBinding implements ViewBinding {
       // bind throw too.
       LayerToolBarBlackBinding binding_toolBar = LayerToolBarBlackBinding.bind(toolBar);
 
-      id = R.Id.txt_auth;
+      id = R.id.txt_auth;
       TextView authText = ViewBindings.findChildViewById(rootView, id);
       if (authText == null) {
         break missingId;
       }
 
-      id = R.Id.txt_fee;
+      id = R.id.txt_fee;
       TextView feeText = ViewBindings.findChildViewById(rootView, id);
       if (feeText == null) {
         break missingId;
       }
 
-      id = R.Id.txt_tip;
+      id = R.id.txt_tip;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;

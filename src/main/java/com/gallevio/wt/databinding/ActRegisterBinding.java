@@ -135,43 +135,43 @@ public final class ActRegisterBinding implements ViewBinding {
     // Every lookup assigns id first, so on break id names the first missing view. Reordering these
     // steps changes which id is reported when several are absent.
     missingId: {
-      id = R.Id.btn_privacy_policy;
+      id = R.id.btn_privacy_policy;
       TextView privacyPolicyButton = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyButton == null) {
         break missingId;
       }
 
-      id = R.Id.btn_register;
+      id = R.id.btn_register;
       TextView registerButton = ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
 
-      id = R.Id.btn_user_agreement;
+      id = R.id.btn_user_agreement;
       TextView userAgreementButton = ViewBindings.findChildViewById(rootView, id);
       if (userAgreementButton == null) {
         break missingId;
       }
 
-      id = R.Id.cb_protocol;
+      id = R.id.cb_protocol;
       CheckBox protocolCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (protocolCheckBox == null) {
         break missingId;
       }
 
-      id = R.Id.layout_input;
+      id = R.id.layout_input;
       LinearLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = R.Id.layout_protocol;
+      id = R.id.layout_protocol;
       LinearLayout protocolLayout = ViewBindings.findChildViewById(rootView, id);
       if (protocolLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tool_bar;
+      id = R.id.tool_bar;
       View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
@@ -180,50 +180,50 @@ public final class ActRegisterBinding implements ViewBinding {
       // layout throws before the later lookups run.
       LayerToolBarBlackBinding binding_toolBar = LayerToolBarBlackBinding.bind(toolBar);
 
-      id = R.Id.txt_code;
+      id = R.id.txt_code;
       // codeEdit is bound from txt_code and must be an EditText there.
       EditText codeEdit = ViewBindings.findChildViewById(rootView, id);
       if (codeEdit == null) {
         break missingId;
       }
 
-      id = R.Id.txt_get_code;
+      id = R.id.txt_get_code;
       TextView getCodeText = ViewBindings.findChildViewById(rootView, id);
       if (getCodeText == null) {
         break missingId;
       }
 
-      id = R.Id.txt_invite_code;
+      id = R.id.txt_invite_code;
       DeleteEditText inviteCodeEdit = ViewBindings.findChildViewById(rootView, id);
       if (inviteCodeEdit == null) {
         break missingId;
       }
 
-      id = R.Id.txt_phone;
+      id = R.id.txt_phone;
       DeleteEditText phoneEdit = ViewBindings.findChildViewById(rootView, id);
       if (phoneEdit == null) {
         break missingId;
       }
 
-      id = R.Id.txt_protocol;
+      id = R.id.txt_protocol;
       TextView protocolText = ViewBindings.findChildViewById(rootView, id);
       if (protocolText == null) {
         break missingId;
       }
 
-      id = R.Id.txt_pwd;
+      id = R.id.txt_pwd;
       PasswordEditText passwordEdit = ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
 
-      id = R.Id.txt_repwd;
+      id = R.id.txt_repwd;
       PasswordEditText repasswordEdit = ViewBindings.findChildViewById(rootView, id);
       if (repasswordEdit == null) {
         break missingId;
       }
 
-      id = R.Id.txt_warn;
+      id = R.id.txt_warn;
       TextView warnText = ViewBindings.findChildViewById(rootView, id);
       if (warnText == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ActRuleBinding implements ViewBinding {
     missingId: {
       // The include is looked up under the id toolbar, not tool_bar, though the field is still
       // named toolBar.
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -68,7 +68,7 @@ public final class ActRuleBinding implements ViewBinding {
       // The nested bind can throw for views missing inside the toolbar layout.
       LayerToolBarBlackBinding binding_toolbar = LayerToolBarBlackBinding.bind(toolbar);
 
-      id = R.Id.txt_content;
+      id = R.id.txt_content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;

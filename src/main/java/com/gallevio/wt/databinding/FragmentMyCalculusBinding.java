@@ -136,6 +136,9 @@ public final class FragmentMyCalculusBinding implements ViewBinding {
   public final TextView txtReduceTotalUserCount;
 
   @NonNull
+  public final TextView txtTaskDesc;
+
+  @NonNull
   public final TextView txtTip;
 
   @NonNull
@@ -176,7 +179,7 @@ public final class FragmentMyCalculusBinding implements ViewBinding {
       @NonNull TextView txtAboutValue, @NonNull TextView txtAvailableBalance,
       @NonNull TextView txtCount, @NonNull TextView txtCurrentPrice, @NonNull TextView txtDoIt,
       @NonNull TextView txtLockBalance, @NonNull TextView txtReduceNextDifUserCount,
-      @NonNull TextView txtReduceTotalUserCount, @NonNull TextView txtTip,
+      @NonNull TextView txtReduceTotalUserCount, @NonNull TextView txtTaskDesc, @NonNull TextView txtTip,
       @NonNull TextView txtTipBalance, @NonNull TextView txtTipCalculusPrice,
       @NonNull TextView txtTipCalculusTrend, @NonNull TextView txtTipChartDataPeriod,
       @NonNull TextView txtTodayChartIncreaseRate, @NonNull TextView txtTodayIncreaseRate) {
@@ -213,6 +216,7 @@ public final class FragmentMyCalculusBinding implements ViewBinding {
     this.txtLockBalance = txtLockBalance;
     this.txtReduceNextDifUserCount = txtReduceNextDifUserCount;
     this.txtReduceTotalUserCount = txtReduceTotalUserCount;
+    this.txtTaskDesc = txtTaskDesc;
     this.txtTip = txtTip;
     this.txtTipBalance = txtTipBalance;
     this.txtTipCalculusPrice = txtTipCalculusPrice;
@@ -448,6 +452,12 @@ public final class FragmentMyCalculusBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.txt_task_desc;
+      TextView txtTaskDesc = ViewBindings.findChildViewById(rootView, id);
+      if (txtTaskDesc == null) {
+        break missingId;
+      }
+
       id = R.id.txt_tip;
       TextView txtTip = ViewBindings.findChildViewById(rootView, id);
       if (txtTip == null) {
@@ -498,7 +508,7 @@ public final class FragmentMyCalculusBinding implements ViewBinding {
           layerNextDifPeople, layerPriceTrend, layerRecharge, layerRefresh, layerScroll,
           layerTodayIncreaseRete, layerTodayPrice, layerTotalPeople, layerWithdraw, binding_netError,
           binding_toolBar, txtAboutValue, txtAvailableBalance, txtCount, txtCurrentPrice, txtDoIt,
-          txtLockBalance, txtReduceNextDifUserCount, txtReduceTotalUserCount, txtTip, txtTipBalance,
+          txtLockBalance, txtReduceNextDifUserCount, txtReduceTotalUserCount, txtTaskDesc, txtTip, txtTipBalance,
           txtTipCalculusPrice, txtTipCalculusTrend, txtTipChartDataPeriod, txtTodayChartIncreaseRate,
           txtTodayIncreaseRate);
     }

@@ -54,13 +54,13 @@ public final class ItemHelpCenterMainBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = R.Id.rc_items;
+      id = R.id.rc_items;
       RecyclerView rcItems = ViewBindings.findChildViewById(view, id);
       if (rcItems == null) {
         break missingId;
       }
 
-      id = R.Id.txt_main_title;
+      id = R.id.txt_main_title;
       TextView txtMainTitle = ViewBindings.findChildViewById(view, id);
       if (txtMainTitle == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class ItemMarkviewIngotBinding implements ViewBinding {
       // Throws ClassCastException right away if the root is not a LinearLayout, before any child
       // lookup.
       LinearLayout rootLayout = (LinearLayout) view;
-      id = R.Id.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(view, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R.Id.view_point;
+      id = R.id.view_point;
       View viewPoint = ViewBindings.findChildViewById(view, id);
       if (viewPoint == null) {
         break missingId;

@@ -50,13 +50,13 @@ public final class ItemMineMemberBinding implements ViewBinding {
     // before text.
     int id;
     missingId: {
-      id = R.Id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(view, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.Id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(view, id);
       if (text == null) {
         break missingId;

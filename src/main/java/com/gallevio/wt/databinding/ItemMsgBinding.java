@@ -54,19 +54,19 @@ public final class ItemMsgBinding implements ViewBinding {
     // one not found ends the block with id still pointing at it.
     int id;
     missingId: {
-      id = R.Id.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = ViewBindings.findChildViewById(view, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.Id.txt_date;
+      id = R.id.txt_date;
       TextView txtDate = ViewBindings.findChildViewById(view, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.Id.txt_short_title;
+      id = R.id.txt_short_title;
       TextView txtShortTitle = ViewBindings.findChildViewById(view, id);
       if (txtShortTitle == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class ItemPensionTabBinding implements ViewBinding {
       // Casts before any lookup, so a root that is not a LinearLayout throws ClassCastException
       // even when every child exists.
       LinearLayout rootLayout = (LinearLayout) view;
-      id = R.Id.txt_money;
+      id = R.id.txt_money;
       TextView txtMoney = ViewBindings.findChildViewById(view, id);
       if (txtMoney == null) {
         break missingId;
       }
 
-      id = R.Id.txt_rate;
+      id = R.id.txt_rate;
       TextView txtRate = ViewBindings.findChildViewById(view, id);
       if (txtRate == null) {
         break missingId;
       }
 
-      id = R.Id.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(view, id);
       if (txtTime == null) {
         break missingId;

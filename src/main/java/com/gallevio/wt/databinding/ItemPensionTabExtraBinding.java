@@ -59,13 +59,13 @@ public final class ItemPensionTabExtraBinding implements ViewBinding {
       // A root that is not a LinearLayout throws ClassCastException here, before the child
       // lookups.
       LinearLayout rootLayout = (LinearLayout) view;
-      id = R.Id.txt_rate;
+      id = R.id.txt_rate;
       TextView txtRate = ViewBindings.findChildViewById(view, id);
       if (txtRate == null) {
         break missingId;
       }
 
-      id = R.Id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(view, id);
       if (txtTitle == null) {
         break missingId;

@@ -61,26 +61,26 @@ public final class ItemPlanRetirementPlanBinding implements ViewBinding {
     // order tv_text1, tv_text2, tv_text3, view.
     int id;
     missingId: {
-      id = R.Id.tv_text1;
+      id = R.id.tv_text1;
       TextView tvText1 = ViewBindings.findChildViewById(view, id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_text2;
+      id = R.id.tv_text2;
       TextView tvText2 = ViewBindings.findChildViewById(view, id);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_text3;
+      id = R.id.tv_text3;
       TextView tvText3 = ViewBindings.findChildViewById(view, id);
       if (tvText3 == null) {
         break missingId;
       }
 
       // The resource ID is named view, the same as the method parameter.
-      id = R.Id.view;
+      id = R.id.view;
       // Named view_ because view already names the root being searched.
       View view_ = ViewBindings.findChildViewById(view, id);
       if (view_ == null) {

@@ -61,25 +61,25 @@ public final class ItemProfitabilityBinding implements ViewBinding {
     // the first one checked.
     int id;
     missingId: {
-      id = R.Id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(view, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.Id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(view, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.Id.text3;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(view, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R.Id.text4;
+      id = R.id.text4;
       TextView text4 = ViewBindings.findChildViewById(view, id);
       if (text4 == null) {
         break missingId;

@@ -78,43 +78,43 @@ public final class ItemRouteBinding implements ViewBinding {
     // view_axis, and the first miss stops the rest.
     int id;
     missingId: {
-      id = R.Id.layout_left;
+      id = R.id.layout_left;
       LinearLayout layoutLeft = ViewBindings.findChildViewById(view, id);
       if (layoutLeft == null) {
         break missingId;
       }
 
-      id = R.Id.layout_right;
+      id = R.id.layout_right;
       LinearLayout layoutRight = ViewBindings.findChildViewById(view, id);
       if (layoutRight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_content_left;
+      id = R.id.tv_content_left;
       TextView tvContentLeft = ViewBindings.findChildViewById(view, id);
       if (tvContentLeft == null) {
         break missingId;
       }
 
-      id = R.Id.tv_content_right;
+      id = R.id.tv_content_right;
       TextView tvContentRight = ViewBindings.findChildViewById(view, id);
       if (tvContentRight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date_left;
+      id = R.id.tv_date_left;
       TextView tvDateLeft = ViewBindings.findChildViewById(view, id);
       if (tvDateLeft == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date_right;
+      id = R.id.tv_date_right;
       TextView tvDateRight = ViewBindings.findChildViewById(view, id);
       if (tvDateRight == null) {
         break missingId;
       }
 
-      id = R.Id.view_axis;
+      id = R.id.view_axis;
       View viewAxis = ViewBindings.findChildViewById(view, id);
       if (viewAxis == null) {
         break missingId;

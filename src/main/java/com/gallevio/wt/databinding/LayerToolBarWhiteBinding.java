@@ -68,7 +68,7 @@ public final class LayerToolBarWhiteBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.iv_back;
+      id = R.id.iv_back;
       // Each typed assignment casts the found view, so a view of the wrong class throws
       // ClassCastException.
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +76,13 @@ public final class LayerToolBarWhiteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.txt_right;
+      id = R.id.txt_right;
       TextView txtRight = ViewBindings.findChildViewById(rootView, id);
       if (txtRight == null) {
         break missingId;
       }
 
-      id = R.Id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

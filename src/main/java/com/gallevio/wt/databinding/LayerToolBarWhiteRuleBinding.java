@@ -68,19 +68,19 @@ public final class LayerToolBarWhiteRuleBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.Id.txt_right;
+      id = R.id.txt_right;
       TextView txtRight = ViewBindings.findChildViewById(rootView, id);
       if (txtRight == null) {
         break missingId;
       }
 
-      id = R.Id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -109,13 +109,13 @@ public final class LayerVipImgBinding implements ViewBinding {
     missingId: {
       // The lookups run in field order. The first absent id ends the block, and only that one is
       // reported, even if later ones are also missing.
-      id = R.Id.iv_grade;
+      id = R.id.iv_grade;
       ImageFilterView ivGrade = ViewBindings.findChildViewById(rootView, id);
       if (ivGrade == null) {
         break missingId;
       }
 
-      id = R.Id.layer_level;
+      id = R.id.layer_level;
       RelativeLayout layerLevel = ViewBindings.findChildViewById(rootView, id);
       if (layerLevel == null) {
         break missingId;
@@ -123,19 +123,19 @@ public final class LayerVipImgBinding implements ViewBinding {
 
       // The field layerProgress is filled from id layer_progres, so that id, not the field name,
       // must exist in the layout.
-      id = R.Id.layer_progres;
+      id = R.id.layer_progres;
       LinearLayout layerProgress = ViewBindings.findChildViewById(rootView, id);
       if (layerProgress == null) {
         break missingId;
       }
 
-      id = R.Id.layer_state_unlock;
+      id = R.id.layer_state_unlock;
       FrameLayout layerStateUnlock = ViewBindings.findChildViewById(rootView, id);
       if (layerStateUnlock == null) {
         break missingId;
       }
 
-      id = R.Id.pb_time;
+      id = R.id.pb_time;
       // The found view is cast to WatchTimeProgressBar2 on assignment. A view of another class
       // with this id throws ClassCastException.
       WatchTimeProgressBar2 pbTime = ViewBindings.findChildViewById(rootView, id);
@@ -143,37 +143,37 @@ public final class LayerVipImgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.txt_grade;
+      id = R.id.txt_grade;
       TextView txtGrade = ViewBindings.findChildViewById(rootView, id);
       if (txtGrade == null) {
         break missingId;
       }
 
-      id = R.Id.txt_progress_level;
+      id = R.id.txt_progress_level;
       TextView txtProgressLevel = ViewBindings.findChildViewById(rootView, id);
       if (txtProgressLevel == null) {
         break missingId;
       }
 
-      id = R.Id.txt_state;
+      id = R.id.txt_state;
       TextView txtState = ViewBindings.findChildViewById(rootView, id);
       if (txtState == null) {
         break missingId;
       }
 
-      id = R.Id.txt_state_great;
+      id = R.id.txt_state_great;
       TextView txtStateGreat = ViewBindings.findChildViewById(rootView, id);
       if (txtStateGreat == null) {
         break missingId;
       }
 
-      id = R.Id.txt_state_unlock;
+      id = R.id.txt_state_unlock;
       TextView txtStateUnlock = ViewBindings.findChildViewById(rootView, id);
       if (txtStateUnlock == null) {
         break missingId;
       }
 
-      id = R.Id.txt_time_progress;
+      id = R.id.txt_time_progress;
       TextView txtTimeProgress = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeProgress == null) {
         break missingId;

@@ -15,11 +15,11 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import observer.ApiCallback;
+import app.net.ApiCallback;
 
-import w.b;
+import com.alipay.sdk.app.OpenAuthTask;
 
 /**
  * des: 支付宝授权
@@ -43,7 +43,7 @@ public class AliAuthUtil {
         Map options = new HashMap();
         options.put("url", "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=YOUR_ALIPAY_APP_ID&scope=auth_user&state=init");
         final WeakReference<Activity> weakReference = new WeakReference<>(activity);
-        new b(activity).f("weiya", b.a.AccountAuth, options, new b.b_2() {
+        new OpenAuthTask(activity).execute("weiya", OpenAuthTask.BizType.AccountAuth, options, new OpenAuthTask.Callback() {
 
             @Override
             public void onResult(int status, String msg, Bundle extraParams) {
@@ -65,8 +65,8 @@ public class AliAuthUtil {
                     @Override
                     public void onSuccess(BaseBean res) {
                         ToastUtils.showToast(activity, res.getMessage());
-                        c_2.f().q(new RefreshEvent(2));
-                        c_2.f().q(new RefreshAuthEvent());
+                        EventBus.getDefault().post(new RefreshEvent(2));
+                        EventBus.getDefault().post(new RefreshAuthEvent());
                     }
 
                     @Override

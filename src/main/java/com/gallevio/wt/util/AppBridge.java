@@ -24,7 +24,7 @@ import com.jjyxns.net.bean.AuthBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * des: 客户端内页面跳转入口
@@ -111,7 +111,7 @@ public class AppBridge {
             if (authBean != null) {
                 header.put("Authorization", " Bearer " + authBean.getToken());
             }
-            WebActivity.U(context, header, url);
+            WebActivity.start(context, (HashMap<String, String>) header, url);
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             context.startActivity(intent);
@@ -131,10 +131,10 @@ public class AppBridge {
     private static void openAppPage(Context context, String pageName, ActPopInfo popInfo) {
         switch (pageName) {
             case PAGE_HOME:
-                c_2.f().q(new HomeEvent(1));
+                EventBus.getDefault().post(new HomeEvent(1));
                 break;
             case PAGE_NOTICE_LIST:
-                c_2.f().q(new IndexEvent());
+                EventBus.getDefault().post(new IndexEvent());
                 break;
             case PAGE_INVITE:
                 openInvite(context);
@@ -152,19 +152,19 @@ public class AppBridge {
                 openActivity(context, CommonQrActivity2.class);
                 break;
             case PAGE_VIP_RIGHTS:
-                VipActivity.V(context);
+                VipActivity.startOpenCurrentLevel(context);
                 break;
             case PAGE_MY_CALCULUS:
-                c_2.f().q(new HomeEvent(3));
+                EventBus.getDefault().post(new HomeEvent(3));
                 break;
             case PAGE_CHANGE_JAR:
-                c_2.f().q(new HomeEvent(4));
+                EventBus.getDefault().post(new HomeEvent(4));
                 break;
             case PAGE_MY_TEAM:
-                c_2.f().q(new HomeEvent(5));
+                EventBus.getDefault().post(new HomeEvent(5));
                 break;
             case PAGE_COIN:
-                c_2.f().q(new HomeEvent(3));
+                EventBus.getDefault().post(new HomeEvent(3));
                 break;
             case PAGE_NOTICE_DETAIL:
                 Intent intent = new Intent(context, MsgDetailActivity.class);

@@ -15,34 +15,35 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.DefaultAxisValueFormatter;
+import com.github.mikephil.charting.formatter.DefaultValueFormatter;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.gallevio.wt.R;
 import com.gallevio.wt.bean.ChartBean;
 import com.gallevio.wt.bean.LineChartBean;
 import com.gallevio.wt.ui.widget.chart.MyHorizontalBarChart;
 
-import d4.c_2;
-import d4.i_2;
-import d4.j_2;
-
-import e4.b;
-import e4.n_2;
-import e4.o_2;
-
-import h4.d_2;
-import h4.h_2;
-
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-
-import k4.a;
-import k4.f_2;
-
-import r4.l_2;
-import r4.m_2;
 
 /**
  * 图表工具类
@@ -66,7 +67,7 @@ public class ChartUtil {
         if(barCharBeans==null){
             return;
         }
-        chart.s();
+        chart.clearValues();
         ArrayList<BarEntry> values = new ArrayList<>();
         for (int i = 0; i < barCharBeans.size(); i++) {
             double val = barCharBeans.get(i).getSpeed();
@@ -76,41 +77,41 @@ public class ChartUtil {
                 e.printStackTrace();
             }
         }
-        // As with the line chart, an existing first set only gets new values. Colours and the
-        // value formatter are set only when the set is first built.
-        if (chart.getData_2() != null && chart.getData_2().m() > 0) {
-            b data = (b) chart.getData_2().k(0);
-            data.P1(values);
-            data.v1();
-            chart.getData_2().E();
-            chart.S();
+        // clearValues() above leaves the chart with no data set, so the first branch never runs:
+        // each call builds a new set with its colours and value formatter.
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+            BarDataSet data = (BarDataSet) chart.getData().getDataSetByIndex(0);
+            data.setValues(values);
+            data.notifyDataSetChanged();
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
-            b set1;
-            set1 = new b(values, "");
-            set1.D(false);
-            set1.a0(true);
-            set1.g0(new d_2(2) {
+            BarDataSet set1;
+            set1 = new BarDataSet(values, "");
+            set1.setDrawIcons(false);
+            set1.setDrawValues(true);
+            set1.setValueFormatter(new DefaultValueFormatter(2) {
                 @Override
-                public String getFormattedValue(float value, Entry entry, int dataSetIndex, m_2 viewPortHandler) {
+                public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                     // String.valueOf gives the float's shortest decimal text. stripTrailingZeros
                     // then drops trailing zeros, and toPlainString avoids exponent form: 12.50f
                     // shows "12.5" and 100f shows "100", not "1E+2".
                     return new BigDecimal(String.valueOf(value)).stripTrailingZeros().toPlainString();
                 }
             });
-            set1.F1(1.0f);
-            set1.G1(0);
-            set1.b(true);
-            set1.g2(0);
-            set1.L(12f);
-            set1.C0(ContextCompat.getColor(context, R.color.black_44));
+            set1.setFormLineWidth(1.0f);
+            set1.setFormSize(0);
+            set1.setHighlightEnabled(true);
+            set1.setHighLightAlpha(0);
+            set1.setValueTextSize(12f);
+            set1.setValueTextColor(ContextCompat.getColor(context, R.color.black_44));
             int status;
             status = ContextCompat.getColor(context, R.color.yellow_ffe);
             int startColor2 = ContextCompat.getColor(context, R.color.yellow_ff8);
-            ArrayList<a> dataSets = new ArrayList<>();
+            ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
-            e4.a data = new e4.a(dataSets);
-            data.T(0.5f);
+            BarData data = new BarData(dataSets);
+            data.setBarWidth(0.5f);
             chart.setData(data);
             chart.invalidate();
         }
@@ -119,18 +120,18 @@ public class ChartUtil {
         for (int i=0;i<barCharBeans.size();i++){
             ChartBean bean=barCharBeans.get(i);
             if(bean.getType()==1){
-                chart.E(i, 0);
+                chart.highlightValue(i, 0);
             }
         }
     }
     //仓位图-初始化
     public void initBarChart(Context context, MyHorizontalBarChart chart, List<ChartBean> barCharBeans, float maxValue) {
         UIUtil.setViewSize(chart, 0, 500);
-        chart.setData(new e4.a());
+        chart.setData(new BarData());
         chart.setGridBackgroundColor(0);
         chart.setDoubleTapToZoomEnabled(false);
         chart.setPinchZoom(false);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setNoDataText(context.getString(R.string.no_data));
         chart.setNoDataTextTypeface(Typeface.DEFAULT_BOLD);
         chart.setNoDataTextColor(ContextCompat.getColor(context, R.color.yellow_ff8));
@@ -138,26 +139,26 @@ public class ChartUtil {
         chart.setExtraLeftOffset(12);
         chart.setExtraRightOffset(12);
 
-        chart.getAxisRight().g(false);
+        chart.getAxisRight().setEnabled(false);
 
         chart.setDrawMarkers(true);
 
-        final i_2 xAxis = chart.getXAxis();
-        final j_2 yAxis = chart.getAxisLeft();
+        final XAxis xAxis = chart.getXAxis();
+        final YAxis yAxis = chart.getAxisLeft();
 
-        xAxis.g(true);
-        xAxis.k0(true);
-        xAxis.l0(false);
-        xAxis.n0(true);
-        xAxis.h(ContextCompat.getColor(context, R.color.black_44));
-        xAxis.i(12f);
-        xAxis.E0(i_2.a.BOTTOM);
-        xAxis.a0(ContextCompat.getColor(context, R.color.yellow_ff8));
-        xAxis.c0(1.5f);
-        xAxis.v0(barCharBeans.size(), false);
-        xAxis.y0(new h_2() {
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.black_44));
+        xAxis.setTextSize(12f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.yellow_ff8));
+        xAxis.setAxisLineWidth(1.5f);
+        xAxis.setLabelCount(barCharBeans.size(), false);
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 if (value < 0) {
                     value = 0;
                 }
@@ -177,21 +178,21 @@ public class ChartUtil {
             }
         });
 
-        yAxis.k0(true);
-        yAxis.n0(false);
-        yAxis.l0(false);
-        yAxis.a0(ContextCompat.getColor(context, R.color.yellow_ff8));
-        yAxis.k0(false);
-        yAxis.i0(0f);
+        yAxis.setDrawAxisLine(true);
+        yAxis.setDrawLabels(false);
+        yAxis.setDrawGridLines(false);
+        yAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.yellow_ff8));
+        yAxis.setDrawAxisLine(false);
+        yAxis.setAxisMinimum(0f);
         // The value passed is maxValue plus a fifth, so 50 gives 60.
-        yAxis.f0(maxValue + (maxValue / 5));
+        yAxis.setAxisMaximum(maxValue + (maxValue / 5));
 
-        yAxis.h(Color.WHITE);
-        yAxis.y0(new h_2() {
+        yAxis.setTextColor(Color.WHITE);
+        yAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // 默认格式化结果后追加%
-                return new h4.b(yAxis.o).getFormattedValue(value, axis) + "%";
+                return new DefaultAxisValueFormatter(yAxis.mDecimals).getFormattedValue(value, axis) + "%";
             }
         });
 
@@ -206,7 +207,7 @@ public class ChartUtil {
         chart.setDragDecelerationFrictionCoef(0.99f);
 
         MarkerView markerView = new MyMarkerView2(context, R.layout.item_coin_pot_chart_markview2, barCharBeans);
-        markerView.setOffset(markerView.getOffset().c, markerView.getOffset().d);
+        markerView.setOffset(markerView.getOffset().x, markerView.getOffset().y);
         markerView.setChartView(chart);
         chart.setMarker(markerView);
         // Data is set last, after the axes and the marker are configured.
@@ -267,15 +268,15 @@ public class ChartUtil {
         }
 
         @Override
-        public void refreshContent(Entry e, i4.d_2 highlight) {
-            int Xindex = (int) e.Q();
+        public void refreshContent(Entry e, Highlight highlight) {
+            int Xindex = (int) e.getX();
             ChartBean bean = chartBeans.get(Xindex);
 
             // The "|||" suffix is counted in textWidth, so it widens the gap that draw leaves
             // between the point and the marker.
             text = new BigDecimal(String.valueOf(bean.getSpeed())).stripTrailingZeros().toPlainString() + "|||";
             Paint p = new Paint();
-            p.setTextSize(l_2.e(12f));
+            p.setTextSize(Utils.convertDpToPixel(12f));
             p.setTypeface(Typeface.DEFAULT);
             textWidth = p.measureText(text);
             super.refreshContent(e, highlight);
@@ -285,14 +286,14 @@ public class ChartUtil {
     //折线-初始化
     public void initLineChart(Context context, LineChart chart, int h, ArrayList<LineChartBean> points) {
         UIUtil.setViewSize(chart, 0, h);
-        chart.setData(new n_2());
+        chart.setData(new LineData());
         chart.setGridBackgroundColor(0);
         chart.setDoubleTapToZoomEnabled(false);
         chart.setPinchZoom(false);
         chart.setPadding(0, 200, 0, 0);
-        c_2 description = new c_2();
-        description.q("");
-        description.r(Paint.Align.CENTER);
+        Description description = new Description();
+        description.setText("");
+        description.setTextAlign(Paint.Align.CENTER);
         chart.setDescription(description);
         chart.setNoDataText(context.getString(R.string.no_data));
         chart.setNoDataTextTypeface(Typeface.DEFAULT_BOLD);
@@ -301,29 +302,29 @@ public class ChartUtil {
         chart.setExtraLeftOffset(12);
         chart.setExtraRightOffset(12);
 
-        chart.getAxisRight().g(false);
-        final i_2 xAxis = chart.getXAxis();
-        final j_2 yAxis = chart.getAxisLeft();
+        chart.getAxisRight().setEnabled(false);
+        final XAxis xAxis = chart.getXAxis();
+        final YAxis yAxis = chart.getAxisLeft();
 
-        xAxis.g(true);
-        xAxis.k0(true);
-        xAxis.l0(false);
-        xAxis.n0(true);
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
         if (points.size() <= 1) {
-            xAxis.j0(true);
+            xAxis.setCenterAxisLabels(true);
         } else {
-            xAxis.j0(false);
+            xAxis.setCenterAxisLabels(false);
         }
-        xAxis.h(ContextCompat.getColor(context, R.color.black_44));
-        xAxis.E0(i_2.a.BOTTOM);
-        xAxis.v0(points.size(), true);
-        xAxis.a0(ContextCompat.getColor(context, R.color.black_eae));
-        xAxis.c0(1.5f);
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.black_44));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(points.size(), true);
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.black_eae));
+        xAxis.setAxisLineWidth(1.5f);
 
-        xAxis.r0(ContextCompat.getColor(context, R.color.yellow_ff));
-        xAxis.y0(new h_2() {
+        xAxis.setGridColor(ContextCompat.getColor(context, R.color.yellow_ff));
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 if (value < 0) {
                     value = 0;
                 }
@@ -341,17 +342,17 @@ public class ChartUtil {
             }
         });
 
-        yAxis.r(5, 5, 1);
-        yAxis.k0(true);
-        yAxis.i0(0);
-        yAxis.h(ContextCompat.getColor(context, R.color.black_44));
-        yAxis.a0(ContextCompat.getColor(context, R.color.black_eae));
-        yAxis.c0(1.5f);
+        yAxis.enableGridDashedLine(5, 5, 1);
+        yAxis.setDrawAxisLine(true);
+        yAxis.setAxisMinimum(0);
+        yAxis.setTextColor(ContextCompat.getColor(context, R.color.black_44));
+        yAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.black_eae));
+        yAxis.setAxisLineWidth(1.5f);
 
-        yAxis.r0(ContextCompat.getColor(context, R.color.black_eae));
-        yAxis.y0(new h_2() {
+        yAxis.setGridColor(ContextCompat.getColor(context, R.color.black_eae));
+        yAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Going through String.valueOf gives the float's short decimal form, so 0.1f
                 // becomes 0.1 rather than 0.10000000149011612.
                 return PayConfig.digitStr2(Double.parseDouble(String.valueOf(value)));
@@ -368,7 +369,7 @@ public class ChartUtil {
         chart.setDragDecelerationFrictionCoef(0.99f);
         MarkerView markerView;
         markerView = new MyMarkerView(context, R.layout.item_coin_pot_chart_markview, points);
-        markerView.setOffset(markerView.getOffset().c, markerView.getOffset().d);
+        markerView.setOffset(markerView.getOffset().x, markerView.getOffset().y);
         markerView.setChartView(chart);
         chart.setMarker(markerView);
     }
@@ -393,8 +394,8 @@ public class ChartUtil {
         // callbacks every time the MarkerView is redrawn, can be used to update the
         // content (user-interface)
         @Override
-        public void refreshContent(Entry e, i4.d_2 highlight) {
-            int index = (int) e.Q();
+        public void refreshContent(Entry e, Highlight highlight) {
+            int index = (int) e.getX();
             if (index >= 0 && index < points.size()) {
                 // Points in the first half anchor on the left and the rest on the right. With 5
                 // points, 5 / 2 = 2, so indices 0 and 1 go left and 2 to 4 go right. An index out
@@ -414,12 +415,12 @@ public class ChartUtil {
 
         // 自定偏移
         @Override
-        public r4.h_2 getOffset() {
+        public MPPointF getOffset() {
             // Both offsets are negative. Side 0 shifts left by half the point view, so that view
             // is centred on the entry. Side 1 shifts by the full width less half the point, which
             // aligns it at the right end. Vertically the marker is raised by its height less half
             // the point height.
-            return new r4.h_2(-(float) (side == 0 ? point.getWidth() / 2 : getWidth() - point.getWidth() / 2), -(float) (getHeight() - point.getHeight() / 2));
+            return new MPPointF(-(float) (side == 0 ? point.getWidth() / 2 : getWidth() - point.getWidth() / 2), -(float) (getHeight() - point.getHeight() / 2));
         }
     }
 
@@ -428,7 +429,7 @@ public class ChartUtil {
         if (points == null) {
             return;
         }
-        lineChart.s();
+        lineChart.clearValues();
         ArrayList<Entry> values = new ArrayList<>();
         for (int i = 0; i < points.size(); i++) {
             double val = points.get(i).getY();
@@ -446,69 +447,69 @@ public class ChartUtil {
             return;
         }
 
-        // Only the else branch applies styling and lineMode. When the chart already holds data,
-        // only the values are swapped in, so a changed lineMode takes no effect on refresh.
-        if (lineChart.getData_2() != null && lineChart.getData_2().m() > 0) {
-            o_2 data = (o_2) lineChart.getData_2().k(0);
-            data.P1(values);
-            data.v1();
-            lineChart.getData_2().E();
-            lineChart.S();
+        // clearValues() above leaves the chart with no data set, so the else branch always runs
+        // and applies styling and lineMode on every call.
+        if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
+            LineDataSet data = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+            data.setValues(values);
+            data.notifyDataSetChanged();
+            lineChart.getData().notifyDataChanged();
+            lineChart.notifyDataSetChanged();
         } else {
-            o_2 set1;
-            set1 = new o_2(values, "");
-            set1.D(false);
-            set1.a0(false);
-            set1.w2(false);
+            LineDataSet set1;
+            set1 = new LineDataSet(values, "");
+            set1.setDrawIcons(false);
+            set1.setDrawValues(false);
+            set1.setDrawCircles(false);
 
             switch (lineMode){
                 case 0:
-                    set1.y2(o_2.a.LINEAR);//折线
+                    set1.setMode(LineDataSet.Mode.LINEAR);//折线
                     break;
                 case 1:
-                    set1.y2(o_2.a.CUBIC_BEZIER);//曲线
+                    set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);//曲线
                     break;
                 default:
-                    set1.y2(o_2.a.CUBIC_BEZIER);//曲线
+                    set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);//曲线
             }
 
-            set1.x1(ContextCompat.getColor(context, R.color.yellow_ff));
-            set1.f2(3f);
-            set1.s2(0f);
-            set1.v2(false);
-            set1.F1(1f);
-            set1.G1(0);
-            set1.b(true);
-            set1.S1(ContextCompat.getColor(context, R.color.yellow_ff));
-            set1.a2(1f);
-            set1.V1(5f, 4f, 1f);
-            set1.Y1(true);
+            set1.setColor(ContextCompat.getColor(context, R.color.yellow_ff));
+            set1.setLineWidth(3f);
+            set1.setCircleRadius(0f);
+            set1.setDrawCircleHole(false);
+            set1.setFormLineWidth(1f);
+            set1.setFormSize(0);
+            set1.setHighlightEnabled(true);
+            set1.setHighLightColor(ContextCompat.getColor(context, R.color.yellow_ff));
+            set1.setHighlightLineWidth(1f);
+            set1.enableDashedHighlightLine(5f, 4f, 1f);
+            set1.setDrawHorizontalHighlightIndicator(true);
 
 
-            set1.L(9f);
-            set1.S0(true);
+            set1.setValueTextSize(9f);
+            set1.setDrawFilled(true);
             // create a drawable
-            if (l_2.C() >= 18) {
+            if (Utils.getSDKInt() >= 18) {
                 Drawable chart_bg = ContextCompat.getDrawable(context, R.drawable.chart_fill);
-                set1.e2(chart_bg);
+                set1.setFillDrawable(chart_bg);
             } else {
-                set1.d2(ContextCompat.getColor(context, R.color.blue));
+                set1.setFillColor(ContextCompat.getColor(context, R.color.blue));
             }
 
-            ArrayList<f_2> dataSets = new ArrayList<>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
-            n_2 data = new n_2(dataSets);
+            LineData data = new LineData(dataSets);
             lineChart.setData(data);
             lineChart.invalidate();
         }
         // Markers stay hidden until the user selects a value. The listener turns them on, and
         // nothing turns them off again.
         lineChart.setDrawMarkers(false);
-        lineChart.E(points.size() - 1, 0);
+        lineChart.highlightValue(points.size() - 1, 0);
         //点击事件
-        lineChart.setOnChartValueSelectedListener(new m4.d_2() {
+        lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void onValueSelected(Entry e, i4.d_2 h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 lineChart.setDrawMarkers(true);
                 if (e instanceof BarEntry) {
                     BarEntry be = (BarEntry) e;

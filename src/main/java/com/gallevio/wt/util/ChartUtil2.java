@@ -11,35 +11,33 @@ import androidx.core.content.ContextCompat;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.DefaultAxisValueFormatter;
+import com.github.mikephil.charting.formatter.DefaultValueFormatter;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Fill;
 import com.gallevio.wt.R;
 import com.gallevio.wt.bean.BarChartBean;
 import com.gallevio.wt.bean.TrendsBean;
 import com.gallevio.wt.ui.widget.chart.markerview.MarkerView1;
 import com.gallevio.wt.ui.widget.chart.markerview.MarkerView2;
 
-import d4.c_2;
-import d4.i_2;
-import d4.j_2;
-
-import e4.b;
-import e4.n_2;
-import e4.o_2;
-
-import h4.d_2;
-import h4.h_2;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import k4.a;
-import k4.f_2;
-
 import org.xmlpull.v1.XmlPullParserException;
-
-import r4.e_2;
 
 /**
  * 图表
@@ -116,14 +114,14 @@ public class ChartUtil2 {
         int chartHeight = 450;
 
         UIUtil.setViewSize(barChart, 0, chartHeight);
-        barChart.setData(new e4.a());
+        barChart.setData(new BarData());
 
         //设置网格背景
         barChart.setGridBackgroundColor(Color.TRANSPARENT);
         barChart.setDoubleTapToZoomEnabled(false);
         //设置缩放
         barChart.setPinchZoom(false);
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
         //无数据视图
         barChart.setNoDataText(context.getString(R.string.no_data));
         barChart.setNoDataTextTypeface(Typeface.DEFAULT_BOLD);
@@ -133,49 +131,49 @@ public class ChartUtil2 {
         barChart.setExtraLeftOffset(2);
         barChart.setExtraRightOffset(12);
         //右侧
-        j_2 rightAxis = barChart.getAxisRight();
-        rightAxis.g(false);
+        YAxis rightAxis = barChart.getAxisRight();
+        rightAxis.setEnabled(false);
 
         //显示标记视图
         barChart.setDrawMarkers(true);
 
         //x轴
-        i_2 xAxis = barChart.getXAxis();
+        XAxis xAxis = barChart.getXAxis();
         //y轴
-        final j_2 barAxis = barChart.getAxisLeft();
+        final YAxis barAxis = barChart.getAxisLeft();
 
         //显示x轴
-        xAxis.g(true);
+        xAxis.setEnabled(true);
         //x轴线
-        xAxis.k0(true);
+        xAxis.setDrawAxisLine(true);
         //上方表格线
-        xAxis.l0(false);
+        xAxis.setDrawGridLines(false);
         //下方数据标签
-        xAxis.n0(true);
+        xAxis.setDrawLabels(true);
         //字体颜色
-        xAxis.h(ContextCompat.getColor(context, R.color.black_33));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.black_33));
         //字体大小
-        xAxis.i(12);
+        xAxis.setTextSize(12);
         //X轴位置
-        xAxis.E0(i_2.a.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-        // Only OTHER_PAGE and COIN_PAGE set D0. Any other pageType leaves D0 at its previous
-        // value.
+        // Only OTHER_PAGE and COIN_PAGE call setLabelRotationAngle. Any other pageType leaves the
+        // angle at its previous value.
         if (pageType == OTHER_PAGE) {
-            xAxis.D0(-55);
+            xAxis.setLabelRotationAngle(-55);
         } else if (pageType == COIN_PAGE) {
-            xAxis.D0(0);
+            xAxis.setLabelRotationAngle(0);
         }
 
-        xAxis.a0(ContextCompat.getColor(context, R.color.black));
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
 
         // barCharBeans must be non-null here, because size() is read before setBarChartData does
         // its own null check. The formatter below also keeps reading this same list later.
-        xAxis.v0(barCharBeans.size(), false);
+        xAxis.setLabelCount(barCharBeans.size(), false);
         //格式化x轴数值， 需要重写
-        xAxis.y0(new h_2() {
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Negative positions are clamped so they map to the first bean.
                 if (value < 0) {
                     value = 0;
@@ -199,18 +197,18 @@ public class ChartUtil2 {
         });
         //y轴
         if (pageType == OTHER_PAGE) {
-            barAxis.k0(true);
+            barAxis.setDrawAxisLine(true);
         } else if (pageType == COIN_PAGE) {
-            barAxis.k0(false);
+            barAxis.setDrawAxisLine(false);
         }
         //是否显示左侧轴数值
-        barAxis.n0(isShowLeftAxis);
+        barAxis.setDrawLabels(isShowLeftAxis);
         //网格灰色分隔线设置
-        barAxis.l0(showBarGrid);
-        barAxis.a0(ContextCompat.getColor(context, R.color.black));
+        barAxis.setDrawGridLines(showBarGrid);
+        barAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
         //y轴最小值
-        barAxis.i0(0);
-        barAxis.r(20, 10, 1);
+        barAxis.setAxisMinimum(0);
+        barAxis.enableGridDashedLine(20, 10, 1);
         //y轴最大值
         float maxSpeed = 0f;
         for (BarChartBean bean : barCharBeans) {
@@ -219,11 +217,11 @@ public class ChartUtil2 {
             }
         }
         if (enlargeAxis) {
-            // Passes maxSpeed plus five twelfths of it to f0, so a top speed of 12 gives 17.
+            // Passes maxSpeed plus five twelfths of it to setAxisMaximum, so a top speed of 12 gives 17.
             // maxSpeed starts at 0, so all-zero or all-negative speeds give 0.
-            barAxis.f0((float) (maxSpeed + maxSpeed / 12 * 5));
+            barAxis.setAxisMaximum((float) (maxSpeed + maxSpeed / 12 * 5));
         }
-        barAxis.h(ContextCompat.getColor(context, R.color.black_33));
+        barAxis.setTextColor(ContextCompat.getColor(context, R.color.black_33));
 
         //禁止拖动
         barChart.setDragEnabled(false);
@@ -245,7 +243,7 @@ public class ChartUtil2 {
 
         MarkerView2 mv = new MarkerView2(context);
         // set the marker to the chart
-        mv.setOffset(mv.getOffset().c, mv.getOffset().d);
+        mv.setOffset(mv.getOffset().x, mv.getOffset().y);
         mv.setChartView(barChart);
         barChart.setMarker(mv);
 
@@ -269,14 +267,14 @@ public class ChartUtil2 {
         int chartHeight = 450;
 
         UIUtil.setViewSize(barChart, 0, chartHeight);
-        barChart.setData(new e4.a());
+        barChart.setData(new BarData());
 
         //设置网格背景
         barChart.setGridBackgroundColor(Color.TRANSPARENT);
         barChart.setDoubleTapToZoomEnabled(false);
         //设置缩放
         barChart.setPinchZoom(false);
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
         //无数据视图
         barChart.setNoDataText(context.getString(R.string.no_data));
         barChart.setNoDataTextTypeface(Typeface.DEFAULT_BOLD);
@@ -286,42 +284,42 @@ public class ChartUtil2 {
         barChart.setExtraLeftOffset(2);
         barChart.setExtraRightOffset(12);
         //右侧
-        j_2 rightAxis = barChart.getAxisRight();
-        rightAxis.g(false);
+        YAxis rightAxis = barChart.getAxisRight();
+        rightAxis.setEnabled(false);
 
         //显示标记视图
         barChart.setDrawMarkers(true);
 
         //x轴
-        i_2 xAxis = barChart.getXAxis();
+        XAxis xAxis = barChart.getXAxis();
         //y轴
-        final j_2 barAxis = barChart.getAxisLeft();
+        final YAxis barAxis = barChart.getAxisLeft();
 
         //显示x轴
-        xAxis.g(true);
+        xAxis.setEnabled(true);
         //x轴线
-        xAxis.k0(true);
+        xAxis.setDrawAxisLine(true);
         //上方表格线
-        xAxis.l0(false);
+        xAxis.setDrawGridLines(false);
         //下方数据标签
-        xAxis.n0(true);
+        xAxis.setDrawLabels(true);
         //字体颜色
-        xAxis.h(ContextCompat.getColor(context, R.color.black_33));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.black_33));
         //字体大小
-        xAxis.i(12);
+        xAxis.setTextSize(12);
         //X轴位置
-        xAxis.E0(i_2.a.BOTTOM);
-        // Unlike the boolean overload, this one always uses D0(0) and k0(true), whatever pageType
-        // is. pageType still decides the bar colors.
-        xAxis.D0(0);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        // Unlike the boolean overload, this one always uses setLabelRotationAngle(0) and
+        // setDrawAxisLine(true), whatever pageType is. pageType still decides the value colors.
+        xAxis.setLabelRotationAngle(0);
 
-        xAxis.a0(ContextCompat.getColor(context, R.color.black));
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
 
-        xAxis.v0(barCharBeans.size(), false);
+        xAxis.setLabelCount(barCharBeans.size(), false);
         //格式化x轴数值， 需要重写
-        xAxis.y0(new h_2() {
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 if (value < 0) {
                     value = 0;
                 }
@@ -338,15 +336,15 @@ public class ChartUtil2 {
             }
         });
         //y轴
-        barAxis.k0(true);
+        barAxis.setDrawAxisLine(true);
         //是否显示左侧轴数值
-        barAxis.n0(isShowLeftAxis);
+        barAxis.setDrawLabels(isShowLeftAxis);
         //网格灰色分隔线设置
-        barAxis.l0(showBarGrid);
-        barAxis.a0(ContextCompat.getColor(context, R.color.black));
+        barAxis.setDrawGridLines(showBarGrid);
+        barAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
         //y轴最小值
-        barAxis.i0(0);
-        barAxis.r(20, 10, 1);
+        barAxis.setAxisMinimum(0);
+        barAxis.enableGridDashedLine(20, 10, 1);
         //y轴最大值
         float maxSpeed = 0f;
         for (BarChartBean bean : barCharBeans) {
@@ -355,9 +353,9 @@ public class ChartUtil2 {
             }
         }
         if (enlargeAxis) {
-            barAxis.f0((float) (maxSpeed + maxSpeed / 12 * 5));
+            barAxis.setAxisMaximum((float) (maxSpeed + maxSpeed / 12 * 5));
         }
-        barAxis.h(ContextCompat.getColor(context, R.color.black_33));
+        barAxis.setTextColor(ContextCompat.getColor(context, R.color.black_33));
 
         //禁止拖动
         barChart.setDragEnabled(false);
@@ -379,7 +377,7 @@ public class ChartUtil2 {
 
         MarkerView2 mv = new MarkerView2(context);
         // set the marker to the chart
-        mv.setOffset(mv.getOffset().c, mv.getOffset().d);
+        mv.setOffset(mv.getOffset().x, mv.getOffset().y);
         mv.setChartView(barChart);
         barChart.setMarker(mv);
 
@@ -409,7 +407,7 @@ public class ChartUtil2 {
             return;
         }
 
-        barChart.s();
+        barChart.clearValues();
 
         ArrayList<BarEntry> values = new ArrayList<>();
 
@@ -426,37 +424,37 @@ public class ChartUtil2 {
             }
         }
 
-        b barDataSet;
+        BarDataSet barDataSet;
 
-        // On this refresh branch only the entry values are swapped. Digits, colors, fills and bar
-        // width from the first build are kept, so a later call with a different pageType or
-        // isImage does not recolor or reformat the existing bars.
-        if (barChart.getData_2() != null &&
-                barChart.getData_2().m() > 0) {
-            barDataSet = (b) barChart.getData_2().k(0);
-            barDataSet.P1(values);
-            barDataSet.v1();
-            barChart.getData_2().E();
-            barChart.S();
+        // clearValues() above leaves the chart with no data set, so this refresh branch never
+        // runs: every call builds a new set with the digits, colors, fills and bar width that
+        // pageType and isImage give.
+        if (barChart.getData() != null &&
+                barChart.getData().getDataSetCount() > 0) {
+            barDataSet = (BarDataSet) barChart.getData().getDataSetByIndex(0);
+            barDataSet.setValues(values);
+            barDataSet.notifyDataSetChanged();
+            barChart.getData().notifyDataChanged();
+            barChart.notifyDataSetChanged();
         } else {
             //创建DataSet
-            barDataSet = new b(values, "");
+            barDataSet = new BarDataSet(values, "");
 
             //数值保留的小数位数
             if (!isImage) {
-                barDataSet.g0(new d_2(0));
+                barDataSet.setValueFormatter(new DefaultValueFormatter(0));
             } else {
-                barDataSet.g0(new d_2(4));
+                barDataSet.setValueFormatter(new DefaultValueFormatter(4));
             }
 
-            barDataSet.D(false);
+            barDataSet.setDrawIcons(false);
 
-            barDataSet.a0(true);
-            barDataSet.F1(1f);
-            barDataSet.G1(0.f);
-            barDataSet.b(true);
+            barDataSet.setDrawValues(true);
+            barDataSet.setFormLineWidth(1f);
+            barDataSet.setFormSize(0.f);
+            barDataSet.setHighlightEnabled(true);
 
-            barDataSet.g2(0);
+            barDataSet.setHighLightAlpha(0);
 
             List<Integer> colors = new ArrayList<>();
 
@@ -474,15 +472,15 @@ public class ChartUtil2 {
                     }
                 }
             }
-            barDataSet.Y0(colors);
-            barDataSet.L(12);
+            barDataSet.setValueTextColors(colors);
+            barDataSet.setValueTextSize(12);
             //设置柱子填充背景
-            List<e_2> gradientFills = new ArrayList<>();
+            List<Fill> gradientFills = new ArrayList<>();
             // If the drawable fails to load, the exception is printed and an empty fill list is
             // passed on. The chart is still built.
             try {
                 gradientFills.add(
-                        new e_2(
+                        new Fill(
                                 Drawable.createFromXml(
                                         context.getResources(),
                                         context.getResources().getXml(
@@ -493,29 +491,29 @@ public class ChartUtil2 {
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
             }
-            barDataSet.f2(gradientFills);
+            barDataSet.setFills(gradientFills);
 
             //存放BarDataSet
-            ArrayList<a> dataSets = new ArrayList<>();
+            ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(barDataSet);
 
-            e4.a data = new e4.a(dataSets);
+            BarData data = new BarData(dataSets);
 
             //设置柱子宽度
-            data.T(0.4f);
+            data.setBarWidth(0.4f);
 
             //设置数据
             barChart.setData(data);
             barChart.invalidate();
         }
-        // Runs on both branches, after the data is in place. E is called once for each type 1
-        // bean, with that bean's list index.
+        // Runs after the data is in place. highlightValue is called once for each type 1 bean,
+        // with that bean's list index.
         barChart.setHighlightPerTapEnabled(false);
         barChart.setDrawMarkers(true);
         //高亮type为1的数据
         for (int i = 0; i < barCharBeans.size(); i++) {
             if (barCharBeans.get(i).getType() == 1) {
-                barChart.E(i, 0);
+                barChart.highlightValue(i, 0);
             }
         }
     }
@@ -534,7 +532,7 @@ public class ChartUtil2 {
             return;
         }
 
-        barChart.s();
+        barChart.clearValues();
 
         ArrayList<BarEntry> values = new ArrayList<>();
 
@@ -548,32 +546,30 @@ public class ChartUtil2 {
             }
         }
 
-        b barDataSet;
+        BarDataSet barDataSet;
 
-        if (barChart.getData_2() != null &&
-                barChart.getData_2().m() > 0) {
-            barDataSet = (b) barChart.getData_2().k(0);
-            barDataSet.P1(values);
-            barDataSet.v1();
-            barChart.getData_2().E();
-            barChart.S();
+        if (barChart.getData() != null &&
+                barChart.getData().getDataSetCount() > 0) {
+            barDataSet = (BarDataSet) barChart.getData().getDataSetByIndex(0);
+            barDataSet.setValues(values);
+            barDataSet.notifyDataSetChanged();
+            barChart.getData().notifyDataChanged();
+            barChart.notifyDataSetChanged();
         } else {
             //创建DataSet
-            barDataSet = new b(values, "");
+            barDataSet = new BarDataSet(values, "");
 
-            // digits replaces the isImage choice of 0 or 4 decimals made in the other overload. It
-            // only takes effect on the first build, because the refresh branch above keeps the
-            // earlier setting.
-            barDataSet.g0(new d_2(digits));
+            // digits replaces the isImage choice of 0 or 4 decimals made in the other overload.
+            barDataSet.setValueFormatter(new DefaultValueFormatter(digits));
 
-            barDataSet.D(false);
+            barDataSet.setDrawIcons(false);
 
-            barDataSet.a0(true);
-            barDataSet.F1(1f);
-            barDataSet.G1(0.f);
-            barDataSet.b(true);
+            barDataSet.setDrawValues(true);
+            barDataSet.setFormLineWidth(1f);
+            barDataSet.setFormSize(0.f);
+            barDataSet.setHighlightEnabled(true);
 
-            barDataSet.g2(0);
+            barDataSet.setHighLightAlpha(0);
 
             List<Integer> colors = new ArrayList<>();
 
@@ -588,13 +584,13 @@ public class ChartUtil2 {
                     }
                 }
             }
-            barDataSet.Y0(colors);
-            barDataSet.L(12);
+            barDataSet.setValueTextColors(colors);
+            barDataSet.setValueTextSize(12);
             //设置柱子填充背景
-            List<e_2> gradientFills = new ArrayList<>();
+            List<Fill> gradientFills = new ArrayList<>();
             try {
                 gradientFills.add(
-                        new e_2(
+                        new Fill(
                                 Drawable.createFromXml(
                                         context.getResources(),
                                         context.getResources().getXml(
@@ -605,16 +601,16 @@ public class ChartUtil2 {
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
             }
-            barDataSet.f2(gradientFills);
+            barDataSet.setFills(gradientFills);
 
             //存放BarDataSet
-            ArrayList<a> dataSets = new ArrayList<>();
+            ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(barDataSet);
 
-            e4.a data = new e4.a(dataSets);
+            BarData data = new BarData(dataSets);
 
             //设置柱子宽度
-            data.T(0.4f);
+            data.setBarWidth(0.4f);
 
             //设置数据
             barChart.setData(data);
@@ -625,7 +621,7 @@ public class ChartUtil2 {
         //高亮type为1的数据
         for (int i = 0; i < barCharBeans.size(); i++) {
             if (barCharBeans.get(i).getType() == 1) {
-                barChart.E(i, 0);
+                barChart.highlightValue(i, 0);
             }
         }
     }
@@ -657,14 +653,14 @@ public class ChartUtil2 {
         int chartHeight = 450;
 
         UIUtil.setViewSize(barChart, 0, chartHeight);
-        barChart.setData(new e4.a());
+        barChart.setData(new BarData());
 
         //设置网格背景
         barChart.setGridBackgroundColor(Color.TRANSPARENT);
         barChart.setDoubleTapToZoomEnabled(false);
         //设置缩放
         barChart.setPinchZoom(false);
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
         //无数据视图
         barChart.setNoDataText(context.getString(R.string.no_data));
         barChart.setNoDataTextTypeface(Typeface.DEFAULT_BOLD);
@@ -674,45 +670,45 @@ public class ChartUtil2 {
         barChart.setExtraLeftOffset(2);
         barChart.setExtraRightOffset(12);
         //右侧
-        j_2 rightAxis = barChart.getAxisRight();
-        rightAxis.g(false);
+        YAxis rightAxis = barChart.getAxisRight();
+        rightAxis.setEnabled(false);
 
         //显示标记视图
         barChart.setDrawMarkers(true);
 
         //x轴
-        i_2 xAxis = barChart.getXAxis();
+        XAxis xAxis = barChart.getXAxis();
         //y轴
-        final j_2 barAxis = barChart.getAxisLeft();
+        final YAxis barAxis = barChart.getAxisLeft();
 
         //显示x轴
-        xAxis.g(true);
+        xAxis.setEnabled(true);
         //x轴线
-        xAxis.k0(true);
+        xAxis.setDrawAxisLine(true);
         //上方表格线
-        xAxis.l0(false);
+        xAxis.setDrawGridLines(false);
         //下方数据标签
-        xAxis.n0(true);
+        xAxis.setDrawLabels(true);
         //字体颜色
-        xAxis.h(ContextCompat.getColor(context, R.color.black_33));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.black_33));
         //字体大小
-        xAxis.i(12);
+        xAxis.setTextSize(12);
         //X轴位置
-        xAxis.E0(i_2.a.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
         if (pageType == OTHER_PAGE) {
-            xAxis.D0(-55);
+            xAxis.setLabelRotationAngle(-55);
         } else if (pageType == COIN_PAGE) {
-            xAxis.D0(0);
+            xAxis.setLabelRotationAngle(0);
         }
 
-        xAxis.a0(ContextCompat.getColor(context, R.color.black));
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
 
-        xAxis.v0(barCharBeans.size(), false);
+        xAxis.setLabelCount(barCharBeans.size(), false);
         //格式化x轴数值， 需要重写
-        xAxis.y0(new h_2() {
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 if (value < 0) {
                     value = 0;
                 }
@@ -731,17 +727,17 @@ public class ChartUtil2 {
         });
         //y轴
         if (pageType == OTHER_PAGE) {
-            barAxis.k0(true);
+            barAxis.setDrawAxisLine(true);
         } else if (pageType == COIN_PAGE) {
-            barAxis.k0(false);
+            barAxis.setDrawAxisLine(false);
         }
         //是否显示左侧轴数值
-        barAxis.n0(isShowLeftAxis);
+        barAxis.setDrawLabels(isShowLeftAxis);
         //网格灰色分隔线设置
-        barAxis.l0(showBarGrid);
-        barAxis.a0(ContextCompat.getColor(context, R.color.black));
-        barAxis.i0(0);
-        barAxis.r(20, 10, 1);
+        barAxis.setDrawGridLines(showBarGrid);
+        barAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
+        barAxis.setAxisMinimum(0);
+        barAxis.enableGridDashedLine(20, 10, 1);
         //y轴最大值
         float maxSpeed = 0f;
         for (BarChartBean bean : barCharBeans) {
@@ -750,16 +746,16 @@ public class ChartUtil2 {
             }
         }
         if (enlargeAxis) {
-            barAxis.f0((float) (maxSpeed + maxSpeed / 12 * 5));
+            barAxis.setAxisMaximum((float) (maxSpeed + maxSpeed / 12 * 5));
         }
-        barAxis.h(ContextCompat.getColor(context, R.color.black_33));
+        barAxis.setTextColor(ContextCompat.getColor(context, R.color.black_33));
         //格式化y轴数值
-        barAxis.y0(new h_2() {
+        barAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Every y label gets an H suffix. This is the only chart in this class that
                 // formats its y axis.
-                return new h4.b(2).getFormattedValue(value, axis) + "H";
+                return new DefaultAxisValueFormatter(2).getFormattedValue(value, axis) + "H";
             }
         });
 
@@ -783,7 +779,7 @@ public class ChartUtil2 {
 
         MarkerView2 mv = new MarkerView2(context);
         // set the marker to the chart
-        mv.setOffset(mv.getOffset().c, mv.getOffset().d);
+        mv.setOffset(mv.getOffset().x, mv.getOffset().y);
         mv.setChartView(barChart);
         barChart.setMarker(mv);
 
@@ -801,7 +797,7 @@ public class ChartUtil2 {
             return;
         }
 
-        barChart.s();
+        barChart.clearValues();
 
         ArrayList<BarEntry> values = new ArrayList<>();
 
@@ -815,37 +811,37 @@ public class ChartUtil2 {
             }
         }
 
-        b barDataSet;
+        BarDataSet barDataSet;
 
-        // As in setBarChartData, a refresh keeps the decimals, colors and fills set on the first
-        // build.
-        if (barChart.getData_2() != null &&
-                barChart.getData_2().m() > 0) {
-            barDataSet = (b) barChart.getData_2().k(0);
-            barDataSet.P1(values);
-            barDataSet.v1();
-            barChart.getData_2().E();
-            barChart.S();
+        // As in setBarChartData, clearValues() above leaves no data set, so the refresh branch
+        // never runs.
+        if (barChart.getData() != null &&
+                barChart.getData().getDataSetCount() > 0) {
+            barDataSet = (BarDataSet) barChart.getData().getDataSetByIndex(0);
+            barDataSet.setValues(values);
+            barDataSet.notifyDataSetChanged();
+            barChart.getData().notifyDataChanged();
+            barChart.notifyDataSetChanged();
         } else {
             //创建DataSet
-            barDataSet = new b(values, "");
+            barDataSet = new BarDataSet(values, "");
 
             //数值保留的小数位数
             if (!isImage) {
                 // Here isImage selects 2 decimals, not the 4 used by setBarChartData.
-                barDataSet.g0(new d_2(0));
+                barDataSet.setValueFormatter(new DefaultValueFormatter(0));
             } else {
-                barDataSet.g0(new d_2(2));
+                barDataSet.setValueFormatter(new DefaultValueFormatter(2));
             }
 
-            barDataSet.D(false);
+            barDataSet.setDrawIcons(false);
 
-            barDataSet.a0(true);
-            barDataSet.F1(1f);
-            barDataSet.G1(0.f);
-            barDataSet.b(true);
+            barDataSet.setDrawValues(true);
+            barDataSet.setFormLineWidth(1f);
+            barDataSet.setFormSize(0.f);
+            barDataSet.setHighlightEnabled(true);
 
-            barDataSet.g2(0);
+            barDataSet.setHighLightAlpha(0);
 
             List<Integer> colors = new ArrayList<>();
 
@@ -860,13 +856,13 @@ public class ChartUtil2 {
                     }
                 }
             }
-            barDataSet.Y0(colors);
-            barDataSet.L(12);
+            barDataSet.setValueTextColors(colors);
+            barDataSet.setValueTextSize(12);
             //设置柱子填充背景
-            List<e_2> gradientFills = new ArrayList<>();
+            List<Fill> gradientFills = new ArrayList<>();
             try {
                 gradientFills.add(
-                        new e_2(
+                        new Fill(
                                 Drawable.createFromXml(
                                         context.getResources(),
                                         context.getResources().getXml(
@@ -877,16 +873,16 @@ public class ChartUtil2 {
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
             }
-            barDataSet.f2(gradientFills);
+            barDataSet.setFills(gradientFills);
 
             //存放BarDataSet
-            ArrayList<a> dataSets = new ArrayList<>();
+            ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(barDataSet);
 
-            e4.a data = new e4.a(dataSets);
+            BarData data = new BarData(dataSets);
 
             //设置柱子宽度
-            data.T(0.4f);
+            data.setBarWidth(0.4f);
 
             //设置数据
             barChart.setData(data);
@@ -897,7 +893,7 @@ public class ChartUtil2 {
         //高亮type为1的数据
         for (int i = 0; i < barCharBeans.size(); i++) {
             if (barCharBeans.get(i).getType() == 1) {
-                barChart.E(i, 0);
+                barChart.highlightValue(i, 0);
             }
         }
     }
@@ -907,7 +903,7 @@ public class ChartUtil2 {
      */
     public void initLineChart(Context context, LineChart lineChart, List<TrendsBean> lineChartBeans) {
         // Defaults: neither the two- nor the four-decimal marker, and substrMin off, so no second
-        // i0 call is made and the earlier i0(0) stands.
+        // setAxisMinimum call is made and the earlier setAxisMinimum(0) stands.
         initLineChart(context, lineChart, lineChartBeans, false, false,
                 false);
     }
@@ -935,7 +931,7 @@ public class ChartUtil2 {
         int chartHeight = 370;
 
         UIUtil.setViewSize(lineChart, 0, chartHeight);
-        lineChart.setData(new n_2());
+        lineChart.setData(new LineData());
 
 
         //设置网格背景
@@ -945,9 +941,9 @@ public class ChartUtil2 {
         lineChart.setPinchZoom(false);
 
         lineChart.setPadding(0, 200, 0, 0);
-        c_2 description = new c_2();
-        description.q("");
-        description.r(Paint.Align.CENTER);
+        Description description = new Description();
+        description.setText("");
+        description.setTextAlign(Paint.Align.CENTER);
         lineChart.setDescription(description);
         //无数据视图
         lineChart.setNoDataText(context.getString(R.string.no_data));
@@ -958,45 +954,45 @@ public class ChartUtil2 {
         lineChart.setExtraLeftOffset(12);
         lineChart.setExtraRightOffset(12);
         //右侧
-        j_2 rightAxis = lineChart.getAxisRight();
-        rightAxis.g(false);
+        YAxis rightAxis = lineChart.getAxisRight();
+        rightAxis.setEnabled(false);
 
         //x轴
-        i_2 xAxis = lineChart.getXAxis();
+        XAxis xAxis = lineChart.getXAxis();
         //y轴
-        j_2 barAxis = lineChart.getAxisLeft();
+        YAxis barAxis = lineChart.getAxisLeft();
 
         //显示x轴
-        xAxis.g(true);
+        xAxis.setEnabled(true);
         //x轴线
-        xAxis.k0(true);
+        xAxis.setDrawAxisLine(true);
         //上方表格线
-        xAxis.l0(false);
+        xAxis.setDrawGridLines(false);
         //下方数据标签
-        xAxis.n0(true);
+        xAxis.setDrawLabels(true);
         //一条数据时，才显示x轴最小值
         if (lineChartBeans.size() <= 1) {
-            xAxis.j0(true);
+            xAxis.setCenterAxisLabels(true);
         } else {
-            xAxis.j0(false);
+            xAxis.setCenterAxisLabels(false);
         }
         //字体颜色
-        xAxis.h(ContextCompat.getColor(context, R.color.black_33));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.black_33));
         //X轴位置
-        xAxis.E0(i_2.a.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-        // lineChartBeans must be non-null. size() is read here and in the j0 choice above, both
-        // before setLineChartData does its null check.
-        xAxis.v0(lineChartBeans.size(), true);
+        // lineChartBeans must be non-null. size() is read here and in the setCenterAxisLabels
+        // choice above, both before setLineChartData does its null check.
+        xAxis.setLabelCount(lineChartBeans.size(), true);
         //网格灰色分隔线设置
-        xAxis.a0(ContextCompat.getColor(context, R.color.gray_99));
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.gray_99));
 
         //x轴刻度颜色
-        xAxis.r0(ContextCompat.getColor(context, R.color.gray_99));
+        xAxis.setGridColor(ContextCompat.getColor(context, R.color.gray_99));
         //格式化x轴数值， 需要重写
-        xAxis.y0(new h_2() {
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 if (value < 0) {
                     value = 0;
                 }
@@ -1014,11 +1010,11 @@ public class ChartUtil2 {
                 return String.valueOf(value);
             }
         });
-        barAxis.r(5f, 5f, 1f);
+        barAxis.enableGridDashedLine(5f, 5f, 1f);
         //y轴线
-        barAxis.k0(true);
+        barAxis.setDrawAxisLine(true);
         //y轴最小值
-        barAxis.i0(0);
+        barAxis.setAxisMinimum(0);
         //y轴最大值
         double maxIncome = 0;
 
@@ -1040,13 +1036,13 @@ public class ChartUtil2 {
                 minIncome = bean.getDay_income();
             }
         }
-        // Fallback for empty, all-zero or all-negative data. The value passed to f0 is then 8 +
-        // 8/20 = 8.4. Otherwise a twentieth is added on top, so 100 gives 105.
+        // Fallback for empty, all-zero or all-negative data. The value passed to setAxisMaximum is
+        // then 8 + 8/20 = 8.4. Otherwise a twentieth is added on top, so 100 gives 105.
         if (maxIncome <= 0) {
             maxIncome = 8;
         }
         //最大值上浮
-        barAxis.f0((float) (maxIncome + maxIncome / 20));
+        barAxis.setAxisMaximum((float) (maxIncome + maxIncome / 20));
 
         //最小值需要减去弹性空间
         if (substrMin) {
@@ -1054,19 +1050,19 @@ public class ChartUtil2 {
             // further down, so -40 gives -42. A zero minimum passes 0, which is the same result
             // the formula would give.
             if (minIncome == 0) {
-                barAxis.i0((float) minIncome);
+                barAxis.setAxisMinimum((float) minIncome);
             } else {
-                barAxis.i0((float) (minIncome - minIncome / 20));
+                barAxis.setAxisMinimum((float) (minIncome - minIncome / 20));
             }
         }
 
-        barAxis.h(ContextCompat.getColor(context, R.color.black_33));
+        barAxis.setTextColor(ContextCompat.getColor(context, R.color.black_33));
 
         //网格灰色分隔线设置
-        barAxis.a0(ContextCompat.getColor(context, R.color.gray_99));
+        barAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.gray_99));
 
         //y轴刻度颜色
-        barAxis.r0(ContextCompat.getColor(context, R.color.gray_99));
+        barAxis.setGridColor(ContextCompat.getColor(context, R.color.gray_99));
 
         //禁止拖动
         lineChart.setDragEnabled(false);
@@ -1095,7 +1091,7 @@ public class ChartUtil2 {
         //标记保留四位小数
         mv.setShow4Digit(setLeftData4);
 
-        mv.setOffset(mv.getOffset().c, mv.getOffset().d);
+        mv.setOffset(mv.getOffset().x, mv.getOffset().y);
         mv.setChartView(lineChart);
         lineChart.setMarker(mv);
 
@@ -1111,7 +1107,7 @@ public class ChartUtil2 {
             return;
         }
 
-        lineChart.s();
+        lineChart.clearValues();
 
         ArrayList<Entry> values = new ArrayList<>();
 
@@ -1128,65 +1124,65 @@ public class ChartUtil2 {
             }
         }
 
-        // An empty list returns before any data set is built. The empty n_2 set at the start of
+        // An empty list returns before any data set is built. The empty LineData set at the start of
         // initLineChart stays in place.
         if (values.size() <= 0)
             return;
 
-        o_2 lineDataSet;
+        LineDataSet lineDataSet;
 
-        if (lineChart.getData_2() != null &&
-                lineChart.getData_2().m() > 0) {
-            // On refresh only the values change. Colors, line mode, dash pattern and value format
-            // from the first build are kept.
-            lineDataSet = (o_2) lineChart.getData_2().k(0);
-            lineDataSet.P1(values);
-            lineDataSet.v1();
-            lineChart.getData_2().E();
-            lineChart.S();
+        if (lineChart.getData() != null &&
+                lineChart.getData().getDataSetCount() > 0) {
+            // Never reached: clearValues() above leaves no data set, so every call builds the set
+            // anew in the else branch.
+            lineDataSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+            lineDataSet.setValues(values);
+            lineDataSet.notifyDataSetChanged();
+            lineChart.getData().notifyDataChanged();
+            lineChart.notifyDataSetChanged();
         }
         //第一次导入数据
         else {
-            lineDataSet = new o_2(values, "");
+            lineDataSet = new LineDataSet(values, "");
             //数值保留两位小数
-            lineDataSet.g0(new d_2(2));
+            lineDataSet.setValueFormatter(new DefaultValueFormatter(2));
             //去除文字
-            lineDataSet.D(false);
-            lineDataSet.a0(false);
-            lineDataSet.w2(true);
+            lineDataSet.setDrawIcons(false);
+            lineDataSet.setDrawValues(false);
+            lineDataSet.setDrawCircles(true);
             //设置曲线颜色
-            lineDataSet.m2(Color.parseColor("#FF983B"));
-            lineDataSet.q2(Color.parseColor("#FF983B"));
+            lineDataSet.setCircleColor(Color.parseColor("#FF983B"));
+            lineDataSet.setCircleHoleColor(Color.parseColor("#FF983B"));
             //设置曲线模式
-            lineDataSet.y2(o_2.a.LINEAR);
+            lineDataSet.setMode(LineDataSet.Mode.LINEAR);
             //圆内部中心点的颜色
-            lineDataSet.x1(ContextCompat.getColor(context, R.color.yellow_ffd7));
+            lineDataSet.setColor(ContextCompat.getColor(context, R.color.yellow_ffd7));
             //设置线宽
-            lineDataSet.f2(1.5f);
+            lineDataSet.setLineWidth(1.5f);
             //设置点圆的大小
-            lineDataSet.s2(4f);
+            lineDataSet.setCircleRadius(4f);
 
-            lineDataSet.v2(true);
-            lineDataSet.F1(1f);
-            lineDataSet.G1(0.f);
-            lineDataSet.b(true);
+            lineDataSet.setDrawCircleHole(true);
+            lineDataSet.setFormLineWidth(1f);
+            lineDataSet.setFormSize(0.f);
+            lineDataSet.setHighlightEnabled(true);
 
             //高亮时线条颜色
-            lineDataSet.S1(ContextCompat.getColor(context, R.color.gray_99));
+            lineDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.gray_99));
             //高亮线条宽度
-            lineDataSet.a2(1f);
+            lineDataSet.setHighlightLineWidth(1f);
             //修改虚线间隔
-            lineDataSet.V1(5f, 4f, 1f);
-            lineDataSet.Y1(true);
+            lineDataSet.enableDashedHighlightLine(5f, 4f, 1f);
+            lineDataSet.setDrawHorizontalHighlightIndicator(true);
             //文字大小
-            lineDataSet.L(9f);
-            lineDataSet.S0(false);
+            lineDataSet.setValueTextSize(9f);
+            lineDataSet.setDrawFilled(false);
 
             //存放LineDataSet
-            ArrayList<f_2> dataSets = new ArrayList<>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(lineDataSet);
 
-            n_2 data = new n_2(dataSets);
+            LineData data = new LineData(dataSets);
 
             //设置数据
             lineChart.setData(data);

@@ -15,37 +15,37 @@ import androidx.core.content.ContextCompat;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.DefaultAxisValueFormatter;
+import com.github.mikephil.charting.formatter.DefaultValueFormatter;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Fill;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.gallevio.wt.R;
 import com.gallevio.wt.bean.BarChartBean;
 import com.gallevio.wt.bean.TrendsBean;
 import com.gallevio.wt.ui.widget.chart.markerview.MarkerView2;
-
-import d4.c_2;
-import d4.i_2;
-import d4.j_2;
-
-import e4.b;
-import e4.n_2;
-import e4.o_2;
-
-import h4.d_2;
-import h4.h_2;
 
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import k4.a;
-import k4.f_2;
-
 import org.xmlpull.v1.XmlPullParserException;
-
-import r4.e_2;
-import r4.m_2;
 
 /**
  * Configures bar and line charts and fills them from bean lists. Entry x values are list
@@ -66,13 +66,13 @@ public class ChartUtil3 {
         setBarChartData(context,barChart,barCharBeans,false,true,OTHER_PAGE);
     }
     /**
-     * Builds or refreshes the single bar data set from the beans' speeds. Type-1 bars are black_33
-     * here, where the other bar setters use red_eb.
+     * Builds or refreshes the single bar data set from the beans' speeds. Type-1 value labels are
+     * black_33 here, where the other bar setters use red_eb.
      */
     @SuppressLint("ResourceType")
     private void setBarChartDataDuration(Context context, final BarChart barChart, List<BarChartBean> barCharBeans, boolean isSpecial, boolean showYYYY, int countType) {
         if (barCharBeans == null) return;
-        barChart.s();
+        barChart.clearValues();
         //坐标集合
         ArrayList<BarEntry> valueY = new ArrayList<>();
         for (int i = 0; i < barCharBeans.size(); i++) {
@@ -86,36 +86,36 @@ public class ChartUtil3 {
                 e.printStackTrace();
             }
         }
-        // A chart that already holds a data set only gets its entries swapped. Formatter, colors,
-        // backgrounds and bar width are set only when the data set is first built, so changes to
-        // isSpecial, showYYYY or countType do not reach an existing data set.
-        if (barChart.getData() != null && barChart.getData().m() > 0) {
-            b barDataSet = (b) barChart.getData().k(0);
-            barDataSet.P1(valueY);
-            barDataSet.v1();
-            barChart.getData().E();
-            barChart.S();
+        // clearValues() above leaves the chart with no data set, so the refresh branch never runs:
+        // formatter, colors, backgrounds and bar width follow isSpecial, showYYYY and countType on
+        // every call.
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
+            BarDataSet barDataSet = (BarDataSet) barChart.getData().getDataSetByIndex(0);
+            barDataSet.setValues(valueY);
+            barDataSet.notifyDataSetChanged();
+            barChart.getData().notifyDataChanged();
+            barChart.notifyDataSetChanged();
         } else {
             //创建 BarDataSet
-            b barDataSet;
-            barDataSet = new b(valueY, "");
+            BarDataSet barDataSet;
+            barDataSet = new BarDataSet(valueY, "");
             if (!showYYYY) {
-                barDataSet.g0(new d_2(0));
+                barDataSet.setValueFormatter(new DefaultValueFormatter(0));
             } else {
-                barDataSet.g0(new d_2(2));
+                barDataSet.setValueFormatter(new DefaultValueFormatter(2));
             }
-            barDataSet.D(false);     //参数用于Label picture
-            barDataSet.a0(true);     //开启画条图阴影
-            barDataSet.F1(1f);  //设置细条宽，数值越接近0，条越细
-            barDataSet.G1(0.0f);  //设置粗条宽，数值越接近0，条越细
-            barDataSet.b(true);
+            barDataSet.setDrawIcons(false);     //参数用于Label picture
+            barDataSet.setDrawValues(true);     //开启画条图阴影
+            barDataSet.setFormLineWidth(1f);  //设置细条宽，数值越接近0，条越细
+            barDataSet.setFormSize(0.0f);  //设置粗条宽，数值越接近0，条越细
+            barDataSet.setHighlightEnabled(true);
             //设置第一个条的颜色
-            barDataSet.g2(0);
+            barDataSet.setHighLightAlpha(0);
             List<Integer> colors = new ArrayList<>();
             for (BarChartBean b : barCharBeans) {
-                // One color is added per bean, in bean order, so colors line up with bars by
-                // index. A type-1 bean gets black_33 here, so in OTHER_PAGE mode every bar gets
-                // the same color.
+                // One color is added per bean, in bean order, so colors line up with the bars'
+                // value labels by index. A type-1 bean gets black_33 here, so in OTHER_PAGE mode
+                // every value label gets the same color.
                 if (b.getType() == 1) {
                     colors.add(ContextCompat.getColor(context, R.color.black_33));
                 } else {
@@ -132,29 +132,29 @@ public class ChartUtil3 {
 
                 }
             }
-            barDataSet.Y0(colors);      //遍历其他条的颜色
-            barDataSet.L(12.0f);    //设置value数值文字大小
+            barDataSet.setValueTextColors(colors);      //遍历其他条的颜色
+            barDataSet.setValueTextSize(12.0f);    //设置value数值文字大小
 
-            List<e_2> list = new ArrayList<>();
+            List<Fill> list = new ArrayList<>();
             try {
                 if (isSpecial) {
                     //渐变色背景
                     Drawable drawable = Drawable.createFromXml(context.getResources(), context.getResources().getXml(R.drawable.bg_ff9_ffd_v));
-                    list.add(new e_2(drawable));
+                    list.add(new Fill(drawable));
                 } else {
                     //渐变色背景
                     Drawable drawable = Drawable.createFromXml(context.getResources(), context.getResources().getXml(R.drawable.bg_left_right_bar));
-                    list.add(new e_2(drawable));
+                    list.add(new Fill(drawable));
                 }
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
             }
-            barDataSet.f2(list);
-            ArrayList<a> dataSets = new ArrayList<>();
+            barDataSet.setFills(list);
+            ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(barDataSet);
-            e4.a data = new e4.a(dataSets);
+            BarData data = new BarData(dataSets);
             //控制两个横条的宽度,0-1,数值越大,条越宽
-            data.T(0.4f);
+            data.setBarWidth(0.4f);
             barChart.setData(data);      //为条图控件设置数据
             barChart.invalidate();
         }
@@ -162,10 +162,10 @@ public class ChartUtil3 {
         barChart.setDrawMarkers(true);
         //高亮 type 为 1 的条
         for (int i = 0; i < barCharBeans.size(); i++) {
-            // This runs on both branches, after the data is in place and after per-tap
-            // highlighting is turned off, so only type-1 beans decide which bars are marked.
+            // This runs after the data is in place and after per-tap highlighting is turned off,
+            // so only type-1 beans decide which bars are marked.
             if (barCharBeans.get(i).getType() == 1) {
-                barChart.E(i, 0);
+                barChart.highlightValue(i, 0);
             }
         }
     }
@@ -176,7 +176,7 @@ public class ChartUtil3 {
      */
     private void setLineChartData(final Context context, LineChart lineChart, List<TrendsBean> lineChartBeans, boolean lineState, boolean pointState, boolean styleState) {
         if (lineChartBeans == null) return;
-        lineChart.s();
+        lineChart.clearValues();
         //坐标集合
         ArrayList<Entry> valueY = new ArrayList<>();
         for (int i = 0; i < lineChartBeans.size(); i++) {
@@ -188,65 +188,65 @@ public class ChartUtil3 {
                 e.printStackTrace();
             }
         }
-        // Nothing past this point runs for an empty list. The chart keeps whatever data the caller
-        // set before.
+        // Nothing past this point runs for an empty list. The chart keeps the empty data that
+        // clearValues() left.
         if (valueY.size() <= 0) return;
-        if (lineChart.getData() != null && lineChart.getData().m() > 0) {
-            o_2 lineDataSet = (o_2) lineChart.getData().k(0);
-            lineDataSet.P1(valueY);
-            lineDataSet.v1();
-            lineChart.getData().E();
-            lineChart.S();
+        if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
+            LineDataSet lineDataSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+            lineDataSet.setValues(valueY);
+            lineDataSet.notifyDataSetChanged();
+            lineChart.getData().notifyDataChanged();
+            lineChart.notifyDataSetChanged();
         } else {
-            o_2 lineDataSet = new o_2(valueY, "");
+            LineDataSet lineDataSet = new LineDataSet(valueY, "");
 
-            lineDataSet.g0(new d_2(2));
-            lineDataSet.D(false);
-            lineDataSet.a0(false);
-            lineDataSet.w2(true);
-            lineDataSet.A2(pointState);
+            lineDataSet.setValueFormatter(new DefaultValueFormatter(2));
+            lineDataSet.setDrawIcons(false);
+            lineDataSet.setDrawValues(false);
+            lineDataSet.setDrawCircles(true);
+            lineDataSet.setPointState(pointState);
             if (pointState) {
-                lineDataSet.z2(ContextCompat.getColor(context, R.color.purple_d68_60));
+                lineDataSet.setPointColor(ContextCompat.getColor(context, R.color.purple_d68_60));
 
             }
             if (styleState) {
-                lineDataSet.m2(ContextCompat.getColor(context, R.color.purple_db8));    //若填了背景，这里设置y轴渐变底色，否则设置圆点内环的色
+                lineDataSet.setCircleColor(ContextCompat.getColor(context, R.color.purple_db8));    //若填了背景，这里设置y轴渐变底色，否则设置圆点内环的色
             } else {
-                lineDataSet.m2(Color.parseColor("#FFFFFF"));
+                lineDataSet.setCircleColor(Color.parseColor("#FFFFFF"));
 
             }
-            lineDataSet.q2(ContextCompat.getColor(context, R.color.purple_db8));
+            lineDataSet.setCircleHoleColor(ContextCompat.getColor(context, R.color.purple_db8));
             if (lineState) {
-                lineDataSet.y2(o_2.a.CUBIC_BEZIER);       // 贝塞尔曲线
+                lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);       // 贝塞尔曲线
             } else {
-                lineDataSet.y2(o_2.a.LINEAR);
+                lineDataSet.setMode(LineDataSet.Mode.LINEAR);
 
             }
-            lineDataSet.x1(ContextCompat.getColor(context, R.color.purple_db8));    // 线的颜色，若填了背景，这里设置曲线的颜色
+            lineDataSet.setColor(ContextCompat.getColor(context, R.color.purple_db8));    // 线的颜色，若填了背景，这里设置曲线的颜色
             if (styleState) {
-                lineDataSet.f2(1f);  //设置折线宽
-                lineDataSet.s2(3f);    //设置点半径
-                lineDataSet.r2(3f);    //设置点内环半径
+                lineDataSet.setLineWidth(1f);  //设置折线宽
+                lineDataSet.setCircleRadius(3f);    //设置点半径
+                lineDataSet.setCircleHoleRadius(3f);    //设置点内环半径
             } else {
-                lineDataSet.f2(3f);
-                lineDataSet.s2(6f);
-                lineDataSet.r2(4f);
+                lineDataSet.setLineWidth(3f);
+                lineDataSet.setCircleRadius(6f);
+                lineDataSet.setCircleHoleRadius(4f);
             }
-            lineDataSet.v2(true);//设置曲线填充
-            lineDataSet.F1(1.0f);  //设置细条宽，数值越接近0，条越细
-            lineDataSet.G1(0.0f);  //设置粗条宽，数值越接近0，条越细
-            lineDataSet.b(true);
-            lineDataSet.S1(ContextCompat.getColor(context, R.color.gray_99));        //设置选中的十字线颜色
-            lineDataSet.a2(1.0f);  //线宽
-            lineDataSet.V1(5f, 4f, 1f);     //使用虚线为true
-            lineDataSet.Y1(true);
-            lineDataSet.L(9f);    //设置value数值文字大小
-            lineDataSet.S0(false);
+            lineDataSet.setDrawCircleHole(true);//设置曲线填充
+            lineDataSet.setFormLineWidth(1.0f);  //设置细条宽，数值越接近0，条越细
+            lineDataSet.setFormSize(0.0f);  //设置粗条宽，数值越接近0，条越细
+            lineDataSet.setHighlightEnabled(true);
+            lineDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.gray_99));        //设置选中的十字线颜色
+            lineDataSet.setHighlightLineWidth(1.0f);  //线宽
+            lineDataSet.enableDashedHighlightLine(5f, 4f, 1f);     //使用虚线为true
+            lineDataSet.setDrawHorizontalHighlightIndicator(true);
+            lineDataSet.setValueTextSize(9f);    //设置value数值文字大小
+            lineDataSet.setDrawFilled(false);
 
-            ArrayList<f_2> dataSets = new ArrayList<>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(lineDataSet);
             //设置曲线
-            n_2 data = new n_2(dataSets);
+            LineData data = new LineData(dataSets);
             lineChart.setData(data);      //为图表控件设置数据
             lineChart.invalidate();
         }
@@ -258,7 +258,7 @@ public class ChartUtil3 {
      */
     private void setLineChartDateStraight(final Context context, LineChart lineChart, List<TrendsBean> lineChartBeans, boolean lineState, boolean pointState) {
         if (lineChartBeans == null) return;
-        lineChart.s();
+        lineChart.clearValues();
         //坐标集合
         ArrayList<Entry> valueY = new ArrayList<>();
         for (int i = 0; i < lineChartBeans.size(); i++) {
@@ -270,50 +270,50 @@ public class ChartUtil3 {
                 e.printStackTrace();
             }
         }
-        // Nothing past this point runs for an empty list. The chart keeps whatever data the caller
-        // set before.
+        // Nothing past this point runs for an empty list. The chart keeps the empty data that
+        // clearValues() left.
         if (valueY.size() <= 0) return;
-        if (lineChart.getData() != null && lineChart.getData().m() > 0) {
-            o_2 lineDataSet = (o_2) lineChart.getData().k(0);
-            lineDataSet.P1(valueY);
-            lineDataSet.v1();
-            lineChart.getData().E();
-            lineChart.S();
+        if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
+            LineDataSet lineDataSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+            lineDataSet.setValues(valueY);
+            lineDataSet.notifyDataSetChanged();
+            lineChart.getData().notifyDataChanged();
+            lineChart.notifyDataSetChanged();
         } else {
-            o_2 lineDataSet = new o_2(valueY, "");
+            LineDataSet lineDataSet = new LineDataSet(valueY, "");
 
-            lineDataSet.g0(new d_2(2));
-            lineDataSet.D(false);
-            lineDataSet.a0(false);
-            lineDataSet.w2(true);
-            lineDataSet.A2(pointState);
-            lineDataSet.m2(Color.parseColor("#D681FF"));
-            lineDataSet.q2(Color.parseColor("#D681FF"));
+            lineDataSet.setValueFormatter(new DefaultValueFormatter(2));
+            lineDataSet.setDrawIcons(false);
+            lineDataSet.setDrawValues(false);
+            lineDataSet.setDrawCircles(true);
+            lineDataSet.setPointState(pointState);
+            lineDataSet.setCircleColor(Color.parseColor("#D681FF"));
+            lineDataSet.setCircleHoleColor(Color.parseColor("#D681FF"));
             if (lineState) {
-                lineDataSet.y2(o_2.a.CUBIC_BEZIER);       // 贝塞尔曲线
+                lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);       // 贝塞尔曲线
             } else {
-                lineDataSet.y2(o_2.a.LINEAR);
+                lineDataSet.setMode(LineDataSet.Mode.LINEAR);
 
             }
-            lineDataSet.x1(ContextCompat.getColor(context, R.color.purple_edc));    // 线的颜色
-            lineDataSet.f2(1.5f);  //设置折线宽
-            lineDataSet.s2(3.5f);
+            lineDataSet.setColor(ContextCompat.getColor(context, R.color.purple_edc));    // 线的颜色
+            lineDataSet.setLineWidth(1.5f);  //设置折线宽
+            lineDataSet.setCircleRadius(3.5f);
 
-            lineDataSet.v2(true);//设置曲线填充
-            lineDataSet.F1(1.0f);  //设置细条宽，数值越接近0，条越细
-            lineDataSet.G1(0.0f);  //设置粗条宽，数值越接近0，条越细
-            lineDataSet.b(true);
-            lineDataSet.S1(ContextCompat.getColor(context, R.color.gray_99));        //设置选中的十字线颜色
-            lineDataSet.a2(1.0f);  //线宽
-            lineDataSet.V1(5f, 4f, 1f);     //使用虚线为true
-            lineDataSet.Y1(true);
-            lineDataSet.L(9f);    //设置value数值文字大小
-            lineDataSet.S0(false);
+            lineDataSet.setDrawCircleHole(true);//设置曲线填充
+            lineDataSet.setFormLineWidth(1.0f);  //设置细条宽，数值越接近0，条越细
+            lineDataSet.setFormSize(0.0f);  //设置粗条宽，数值越接近0，条越细
+            lineDataSet.setHighlightEnabled(true);
+            lineDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.gray_99));        //设置选中的十字线颜色
+            lineDataSet.setHighlightLineWidth(1.0f);  //线宽
+            lineDataSet.enableDashedHighlightLine(5f, 4f, 1f);     //使用虚线为true
+            lineDataSet.setDrawHorizontalHighlightIndicator(true);
+            lineDataSet.setValueTextSize(9f);    //设置value数值文字大小
+            lineDataSet.setDrawFilled(false);
 
-            ArrayList<f_2> dataSets = new ArrayList<>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(lineDataSet);
             //设置曲线
-            n_2 data = new n_2(dataSets);
+            LineData data = new LineData(dataSets);
             lineChart.setData(data);      //为图表控件设置数据
             lineChart.invalidate();
         }
@@ -321,12 +321,12 @@ public class ChartUtil3 {
 
     /**
      * Same flow as setBarChartDataDuration. The differences are that values show with two decimals
-     * and type-1 bars are red_eb.
+     * and type-1 value labels are red_eb.
      */
     @SuppressLint("ResourceType")
     private void setTimeBarChartData(Context context, final BarChart barChart, List<BarChartBean> barCharBeans, boolean isSpecial, boolean showYYYY, int countType) {
         if (barCharBeans == null) return;
-        barChart.s();
+        barChart.clearValues();
         //坐标集合
         ArrayList<BarEntry> valueY = new ArrayList<>();
         for (int i = 0; i < barCharBeans.size(); i++) {
@@ -338,46 +338,46 @@ public class ChartUtil3 {
                 e.printStackTrace();
             }
         }
-        if (barChart.getData() != null && barChart.getData().m() > 0) {
-            b barDataSet = (b) barChart.getData().k(0);
-            barDataSet.P1(valueY);
-            barDataSet.v1();
-            barChart.getData().E();
-            barChart.S();
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
+            BarDataSet barDataSet = (BarDataSet) barChart.getData().getDataSetByIndex(0);
+            barDataSet.setValues(valueY);
+            barDataSet.notifyDataSetChanged();
+            barChart.getData().notifyDataChanged();
+            barChart.notifyDataSetChanged();
         } else {
             //创建 BarDataSet
-            b barDataSet;
-            barDataSet = new b(valueY, "");
+            BarDataSet barDataSet;
+            barDataSet = new BarDataSet(valueY, "");
             if (!showYYYY) {
                 // Both branches install the same two-decimal formatter, so showYYYY does not
                 // change the value text here.
-                barDataSet.g0(new d_2(0) {
+                barDataSet.setValueFormatter(new DefaultValueFormatter(0) {
                     @Override
-                    public String getFormattedValue(float value, Entry entry, int dataSetIndex, m_2 viewPortHandler) {
+                    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                         //设置value格式为10.00，保留两位小数
                         return PayConfig.digitStr2(value);
                     }
                 });
             } else {
-                barDataSet.g0(new d_2(0) {
+                barDataSet.setValueFormatter(new DefaultValueFormatter(0) {
                     @Override
-                    public String getFormattedValue(float value, Entry entry, int dataSetIndex, m_2 viewPortHandler) {
+                    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                         //设置value格式为10.00，保留两位小数
                         return PayConfig.digitStr2(value);
                     }
                 });
             }
-            barDataSet.D(false);     //参数用于Label picture
-            barDataSet.a0(true);     //开启画条图阴影
-            barDataSet.F1(1f);  //设置细条宽，数值越接近0，条越细
-            barDataSet.G1(0.0f);  //设置粗条宽，数值越接近0，条越细
-            barDataSet.b(true);
+            barDataSet.setDrawIcons(false);     //参数用于Label picture
+            barDataSet.setDrawValues(true);     //开启画条图阴影
+            barDataSet.setFormLineWidth(1f);  //设置细条宽，数值越接近0，条越细
+            barDataSet.setFormSize(0.0f);  //设置粗条宽，数值越接近0，条越细
+            barDataSet.setHighlightEnabled(true);
             //设置第一个条的颜色
-            barDataSet.g2(0);
+            barDataSet.setHighLightAlpha(0);
             List<Integer> colors = new ArrayList<>();
             for (BarChartBean b : barCharBeans) {
                 if (b.getType() == 1) {
-                    // Type-1 bars are red_eb here. Other bars follow countType, with the same
+                    // Type-1 value labels are red_eb here. Others follow countType, with the same
                     // OTHER_PAGE/COIN_PAGE rule as the other bar setters.
                     colors.add(ContextCompat.getColor(context, R.color.red_eb));
                 } else {
@@ -392,29 +392,29 @@ public class ChartUtil3 {
 
                 }
             }
-            barDataSet.Y0(colors);      //遍历其他条的颜色
-            barDataSet.L(12.0f);    //设置value数值文字大小
+            barDataSet.setValueTextColors(colors);      //遍历其他条的颜色
+            barDataSet.setValueTextSize(12.0f);    //设置value数值文字大小
 
-            List<e_2> list = new ArrayList<>();
+            List<Fill> list = new ArrayList<>();
             try {
                 if (isSpecial) {
                     //渐变色背景
                     Drawable drawable = Drawable.createFromXml(context.getResources(), context.getResources().getXml(R.drawable.bg_ff9_ffd_v));
-                    list.add(new e_2(drawable));
+                    list.add(new Fill(drawable));
                 } else {
                     //渐变色背景
                     Drawable drawable = Drawable.createFromXml(context.getResources(), context.getResources().getXml(R.drawable.bg_left_right_bar));
-                    list.add(new e_2(drawable));
+                    list.add(new Fill(drawable));
                 }
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
             }
-            barDataSet.f2(list);
-            ArrayList<a> dataSets = new ArrayList<>();
+            barDataSet.setFills(list);
+            ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(barDataSet);
-            e4.a data = new e4.a(dataSets);
+            BarData data = new BarData(dataSets);
             //控制两个横条的宽度,0-1,数值越大,条越宽
-            data.T(0.4f);
+            data.setBarWidth(0.4f);
             barChart.setData(data);      //为条图控件设置数据
             barChart.invalidate();
         }
@@ -423,7 +423,7 @@ public class ChartUtil3 {
         //高亮 type 为 1 的条
         for (int i = 0; i < barCharBeans.size(); i++) {
             if (barCharBeans.get(i).getType() == 1) {
-                barChart.E(i, 0);
+                barChart.highlightValue(i, 0);
             }
         }
     }
@@ -441,11 +441,11 @@ public class ChartUtil3 {
      */
     public void initBarChartDuration(Context context, final BarChart barChart, List<BarChartBean> barCharBeans, boolean isSpecial, boolean showYYYY, boolean showXLabel, boolean showYMax, int countType) {
         UIUtil.setViewSize(barChart, 0, 450);
-        barChart.setData(new e4.a());
+        barChart.setData(new BarData());
         barChart.setGridBackgroundColor(0);
         barChart.setDoubleTapToZoomEnabled(false);
         barChart.setPinchZoom(false);
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
         barChart.setNoDataText(context.getString(R.string.no_data));
         barChart.setNoDataTextTypeface(Typeface.DEFAULT_BOLD);
         barChart.setNoDataTextColor(ContextCompat.getColor(context, R.color.purple_b0));
@@ -453,30 +453,30 @@ public class ChartUtil3 {
         barChart.setExtraLeftOffset(2);
         barChart.setExtraRightOffset(12);
         //隐藏右侧Y轴及数字
-        barChart.getAxisRight().g(false);
+        barChart.getAxisRight().setEnabled(false);
         //显示标注
         barChart.setDrawMarkers(true);
         //X轴操作
-        i_2 xAxis = barChart.getXAxis();
+        XAxis xAxis = barChart.getXAxis();
         //Y轴右边的左边操作
-        j_2 axisLeft = barChart.getAxisLeft();
+        YAxis axisLeft = barChart.getAxisLeft();
 
-        xAxis.g(true);  //绘制轴
-        xAxis.k0(true);  //绘制轴文字
-        xAxis.l0(false);  //绘制轴线
-        xAxis.n0(true);  //绘制颜色
-        xAxis.h(ContextCompat.getColor(context, R.color.black_33));//底部标题颜色
-        xAxis.i(12f); //X轴刻度的大小
+        xAxis.setEnabled(true);  //绘制轴
+        xAxis.setDrawAxisLine(true);  //绘制轴文字
+        xAxis.setDrawGridLines(false);  //绘制轴线
+        xAxis.setDrawLabels(true);  //绘制颜色
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.black_33));//底部标题颜色
+        xAxis.setTextSize(12f); //X轴刻度的大小
 
 
-        xAxis.E0(i_2.a.BOTTOM);      //设置X轴显示位置
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);      //设置X轴显示位置
         //斜切度
-        xAxis.D0(-55f);
-        xAxis.a0(ContextCompat.getColor(context, R.color.black));
-        xAxis.v0(barCharBeans.size(), false);
-        xAxis.y0(new h_2() {
+        xAxis.setLabelRotationAngle(-55f);
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
+        xAxis.setLabelCount(barCharBeans.size(), false);
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Negative positions map to bean 0, and a position equal to the size maps to the
                 // last bean. The position is truncated, so 2.7 reads bean 2. The label is the
                 // bean's income text, not its speed.
@@ -497,21 +497,21 @@ public class ChartUtil3 {
         // Any countType other than the two constants leaves this axis setting as it was.
         switch (countType) {
             case OTHER_PAGE:
-                axisLeft.k0(true);
+                axisLeft.setDrawAxisLine(true);
                 break;
             case COIN_PAGE:
-                axisLeft.k0(false);
+                axisLeft.setDrawAxisLine(false);
                 break;
         }
         // Despite its name, showXLabel is applied to the left (Y) axis.
-        axisLeft.n0(showXLabel);
+        axisLeft.setDrawLabels(showXLabel);
         // showBarGrid is read only here, so setShowBarGrid must be called on this same instance
         // before the init call. A later change does not reach a chart that is already set up.
-        axisLeft.l0(showBarGrid);
-        axisLeft.a0(ContextCompat.getColor(context, R.color.black));
-        axisLeft.i0(0f);
+        axisLeft.setDrawGridLines(showBarGrid);
+        axisLeft.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
+        axisLeft.setAxisMinimum(0f);
 
-        axisLeft.r(20f, 10f, 1f);
+        axisLeft.enableGridDashedLine(20f, 10f, 1f);
 
         // max starts at 0, so with no beans or no positive speed it stays 0. The headroom is 5/12
         // of the peak: a max of 12 gives 12 + 5 = 17.
@@ -522,15 +522,15 @@ public class ChartUtil3 {
             }
         }
         if(showYMax) {
-            axisLeft.f0(max + max * 5 / 12);      //设置Y轴最大值
+            axisLeft.setAxisMaximum(max + max * 5 / 12);      //设置Y轴最大值
         }
-        axisLeft.h(ContextCompat.getColor(context, R.color.black_33));  //左侧数字颜色
+        axisLeft.setTextColor(ContextCompat.getColor(context, R.color.black_33));  //左侧数字颜色
         //消除左侧数字小数点多位的问题
-        axisLeft.y0(new h_2() {
+        axisLeft.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Every left-axis label gets an H suffix.
-                return new h4.b(2).getFormattedValue(value, axis) + "H";
+                return new DefaultAxisValueFormatter(2).getFormattedValue(value, axis) + "H";
             }
         });
 
@@ -546,7 +546,7 @@ public class ChartUtil3 {
         barChart.setDragDecelerationFrictionCoef(0.99f);
 
         MarkerView2 mv = new MarkerView2(context);
-        mv.setOffset(mv.getOffset().c, mv.getOffset().d);
+        mv.setOffset(mv.getOffset().x, mv.getOffset().y);
         mv.setChartView(barChart);
         barChart.setMarker(mv);
 
@@ -585,14 +585,14 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
      */
     public void initLineChartStraight(Context context, final LineChart lineChart, List<TrendsBean> lineChartBeans, boolean lineSmall, boolean lineState, boolean pointState) {
         UIUtil.setViewSize(lineChart, 0, (int) (370));
-        lineChart.setData(new n_2());
+        lineChart.setData(new LineData());
         lineChart.setGridBackgroundColor(0);
         lineChart.setDoubleTapToZoomEnabled(false);
         lineChart.setPinchZoom(false);
         lineChart.setPadding(0, 200, 0, 0);
-        c_2 tags = new c_2();
-        tags.q("");
-        tags.r(Paint.Align.CENTER);
+        Description tags = new Description();
+        tags.setText("");
+        tags.setTextAlign(Paint.Align.CENTER);
         lineChart.setDescription(tags);
         lineChart.setNoDataText(context.getString(R.string.no_data));
         lineChart.setNoDataTextTypeface(Typeface.DEFAULT_BOLD);
@@ -601,28 +601,28 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         lineChart.setExtraLeftOffset(12);
         lineChart.setExtraRightOffset(12);
         //隐藏右侧Y轴及数字
-        lineChart.getAxisRight().g(false);
-        i_2 xAxis = lineChart.getXAxis();
-        j_2 axisLeft = lineChart.getAxisLeft();
+        lineChart.getAxisRight().setEnabled(false);
+        XAxis xAxis = lineChart.getXAxis();
+        YAxis axisLeft = lineChart.getAxisLeft();
 
 
-        xAxis.g(true);  //绘制轴
-        xAxis.k0(true);  //绘制轴文字
-        xAxis.l0(false);  //绘制轴线
-        xAxis.n0(true);  //绘制颜色
+        xAxis.setEnabled(true);  //绘制轴
+        xAxis.setDrawAxisLine(true);  //绘制轴文字
+        xAxis.setDrawGridLines(false);  //绘制轴线
+        xAxis.setDrawLabels(true);  //绘制颜色
         if (lineChartBeans.size() <= 1) {
-            xAxis.j0(true);
+            xAxis.setCenterAxisLabels(true);
         } else {
-            xAxis.j0(false);
+            xAxis.setCenterAxisLabels(false);
         }
-        xAxis.h(ContextCompat.getColor(context, R.color.black_33));//底部标题颜色
-        xAxis.E0(i_2.a.BOTTOM);      //设置X轴显示位置
-        xAxis.v0(lineChartBeans.size(), true);
-        xAxis.a0(ContextCompat.getColor(context, R.color.gray_99));       //设置网络颜色
-        xAxis.r0(ContextCompat.getColor(context, R.color.gray_99));     //轴颜色
-        xAxis.y0(new h_2() {     //设置x轴的标注
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.black_33));//底部标题颜色
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);      //设置X轴显示位置
+        xAxis.setLabelCount(lineChartBeans.size(), true);
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.gray_99));       //设置网络颜色
+        xAxis.setGridColor(ContextCompat.getColor(context, R.color.gray_99));     //轴颜色
+        xAxis.setValueFormatter(new IAxisValueFormatter() {     //设置x轴的标注
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 if (value < 0) {
                     value = 0;
                 }
@@ -637,9 +637,9 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
             }
         });
 
-        axisLeft.r(5f, 5f, 1f);
-        axisLeft.k0(true);
-        axisLeft.i0(0f);
+        axisLeft.enableGridDashedLine(5f, 5f, 1f);
+        axisLeft.setDrawAxisLine(true);
+        axisLeft.setAxisMinimum(0f);
         // min starts at the first value and max at 0. max therefore never drops below 0, while min
         // can be any value. Incomes 40, 55 and 60 give min 40 and max 60.
         double min = 0;
@@ -661,20 +661,20 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         }
         // One-third headroom: a max of 60 gives a ceiling of 80. In this method lineSmall only
         // changes the floor, so the ceiling stays 80.
-        axisLeft.f0((float) (max + max / 3));      //设置Y轴最大值
+        axisLeft.setAxisMaximum((float) (max + max / 3));      //设置Y轴最大值
         if (lineSmall) {
             if (min == 0) {
-                axisLeft.i0((float) min);
+                axisLeft.setAxisMinimum((float) min);
             } else {
                 // The floor sits 5% under the smallest value: a min of 40 gives 38. A min of
                 // exactly 0 keeps the floor at 0.
-                axisLeft.i0((float) (min - min / 20));      //设置Y轴最小值，曲线更陡峭
+                axisLeft.setAxisMinimum((float) (min - min / 20));      //设置Y轴最小值，曲线更陡峭
             }
         }
 
-        axisLeft.h(ContextCompat.getColor(context, R.color.black_33));  //左侧数字颜色
-        axisLeft.a0(ContextCompat.getColor(context, R.color.gray_99));       //设置网络颜色
-        axisLeft.r0(ContextCompat.getColor(context, R.color.gray_99));     //轴颜色
+        axisLeft.setTextColor(ContextCompat.getColor(context, R.color.black_33));  //左侧数字颜色
+        axisLeft.setAxisLineColor(ContextCompat.getColor(context, R.color.gray_99));       //设置网络颜色
+        axisLeft.setGridColor(ContextCompat.getColor(context, R.color.gray_99));     //轴颜色
 
         //设置后不能手动滑动图表
         lineChart.setDragEnabled(false);//是否可以拖动
@@ -689,7 +689,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
 
         MyMarkerView2Straight mv = new MyMarkerView2Straight(context, lineChartBeans);
         mv.setShow8Digit(true);
-        mv.setOffset(mv.getOffset().c, mv.getOffset().d);
+        mv.setOffset(mv.getOffset().x, mv.getOffset().y);
         mv.setChartView(lineChart);
         lineChart.setMarker(mv);
         //设置数据
@@ -722,7 +722,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
     @SuppressLint("ResourceType")
     private void setBarChartData(Context context, final BarChart barChart, List<BarChartBean> barCharBeans, boolean isSpecial, boolean showYYYY, int countType) {
         if (barCharBeans == null) return;
-        barChart.s();
+        barChart.clearValues();
         //坐标集合
         ArrayList<BarEntry> valueY = new ArrayList<>();
         for (int i = 0; i < barCharBeans.size(); i++) {
@@ -734,40 +734,40 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
                 e.printStackTrace();
             }
         }
-        if (barChart.getData() != null && barChart.getData().m() > 0) {
-            b barDataSet = (b) barChart.getData().k(0);
-            barDataSet.P1(valueY);
-            barDataSet.v1();
-            barChart.getData().E();
-            barChart.S();
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
+            BarDataSet barDataSet = (BarDataSet) barChart.getData().getDataSetByIndex(0);
+            barDataSet.setValues(valueY);
+            barDataSet.notifyDataSetChanged();
+            barChart.getData().notifyDataChanged();
+            barChart.notifyDataSetChanged();
         } else {
             //创建 BarDataSet
-            b barDataSet;
-            barDataSet = new b(valueY, "");
+            BarDataSet barDataSet;
+            barDataSet = new BarDataSet(valueY, "");
             if (!showYYYY) {
                 // Values are cut to an int before the 倍 suffix, so 2.9 shows as 2倍 and -0.5 as 0倍.
                 // Both branches are the same, so showYYYY has no effect on the text.
-                barDataSet.g0(new d_2(0) {
+                barDataSet.setValueFormatter(new DefaultValueFormatter(0) {
                     @Override
-                    public String getFormattedValue(float value, Entry entry, int dataSetIndex, m_2 viewPortHandler) {
+                    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                         return ((int) value) + "倍";
                     }
                 });
             } else {
-                barDataSet.g0(new d_2(0) {
+                barDataSet.setValueFormatter(new DefaultValueFormatter(0) {
                     @Override
-                    public String getFormattedValue(float value, Entry entry, int dataSetIndex, m_2 viewPortHandler) {
+                    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                         return ((int) value) + "倍";
                     }
                 });
             }
-            barDataSet.D(false);     //参数用于Label picture，是否用色块
-            barDataSet.a0(true);     //开启画条图阴影
-            barDataSet.F1(1f);  //设置细条宽，数值越接近0，条越细
-            barDataSet.G1(0.0f);  //设置粗条宽，数值越接近0，条越细
-            barDataSet.b(true);
+            barDataSet.setDrawIcons(false);     //参数用于Label picture，是否用色块
+            barDataSet.setDrawValues(true);     //开启画条图阴影
+            barDataSet.setFormLineWidth(1f);  //设置细条宽，数值越接近0，条越细
+            barDataSet.setFormSize(0.0f);  //设置粗条宽，数值越接近0，条越细
+            barDataSet.setHighlightEnabled(true);
             //设置第一个条的颜色
-            barDataSet.g2(0);
+            barDataSet.setHighLightAlpha(0);
 
             List<Integer> colors = new ArrayList<>();
             for (BarChartBean b : barCharBeans) {
@@ -785,29 +785,29 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
 
                 }
             }
-            barDataSet.Y0(colors);      //遍历其他条的颜色
-            barDataSet.L(12.0f);    //设置value数值文字大小
+            barDataSet.setValueTextColors(colors);      //遍历其他条的颜色
+            barDataSet.setValueTextSize(12.0f);    //设置value数值文字大小
 
-            List<e_2> list = new ArrayList<>();
+            List<Fill> list = new ArrayList<>();
             try {
                 if (isSpecial) {
                     //渐变色背景
                     Drawable drawable = Drawable.createFromXml(context.getResources(), context.getResources().getXml(R.drawable.bg_ff9_ffd_v));
-                    list.add(new e_2(drawable));
+                    list.add(new Fill(drawable));
                 } else {
                     //渐变色背景
                     Drawable drawable = Drawable.createFromXml(context.getResources(), context.getResources().getXml(R.drawable.bg_left_right_bar));
-                    list.add(new e_2(drawable));
+                    list.add(new Fill(drawable));
                 }
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
             }
-            barDataSet.f2(list);
-            ArrayList<a> dataSets = new ArrayList<>();
+            barDataSet.setFills(list);
+            ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(barDataSet);
-            e4.a data = new e4.a(dataSets);
+            BarData data = new BarData(dataSets);
             //控制两个横条的宽度,0-1,数值越大,条越宽
-            data.T(0.4f);
+            data.setBarWidth(0.4f);
             barChart.setData(data);      //为条图控件设置数据
             barChart.invalidate();
         }
@@ -816,7 +816,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         //高亮 type 为 1 的条
         for (int i = 0; i < barCharBeans.size(); i++) {
             if (barCharBeans.get(i).getType() == 1) {
-                barChart.E(i, 0);
+                barChart.highlightValue(i, 0);
             }
         }
     }
@@ -829,14 +829,14 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
     }
     public void initLineChart(Context context, final LineChart lineChart, List<TrendsBean> lineChartBeans, boolean lineSmall, boolean lineState, boolean pointState, boolean styleState) {
         UIUtil.setViewSize(lineChart, 0, (int) (370));
-        lineChart.setData(new n_2());
+        lineChart.setData(new LineData());
         lineChart.setGridBackgroundColor(0);
         lineChart.setDoubleTapToZoomEnabled(false);
         lineChart.setPinchZoom(false);
         lineChart.setPadding(0, 200, 0, 0);
-        c_2 tags = new c_2();
-        tags.q("");
-        tags.r(Paint.Align.CENTER);
+        Description tags = new Description();
+        tags.setText("");
+        tags.setTextAlign(Paint.Align.CENTER);
         lineChart.setDescription(tags);
         lineChart.setNoDataText(context.getString(R.string.no_data));
         lineChart.setNoDataTextTypeface(Typeface.DEFAULT_BOLD);
@@ -845,28 +845,28 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         lineChart.setExtraLeftOffset(12);
         lineChart.setExtraRightOffset(12);
         //隐藏右侧Y轴及数字
-        lineChart.getAxisRight().g(false);
-        i_2 xAxis = lineChart.getXAxis();
-        j_2 axisLeft = lineChart.getAxisLeft();
+        lineChart.getAxisRight().setEnabled(false);
+        XAxis xAxis = lineChart.getXAxis();
+        YAxis axisLeft = lineChart.getAxisLeft();
 
 
-        xAxis.g(true);  //绘制轴
-        xAxis.k0(true);  //绘制轴文字
-        xAxis.l0(false);  //绘制轴线
-        xAxis.n0(true);  //绘制颜色
+        xAxis.setEnabled(true);  //绘制轴
+        xAxis.setDrawAxisLine(true);  //绘制轴文字
+        xAxis.setDrawGridLines(false);  //绘制轴线
+        xAxis.setDrawLabels(true);  //绘制颜色
         if (lineChartBeans.size() <= 1) {
-            xAxis.j0(true);
+            xAxis.setCenterAxisLabels(true);
         } else {
-            xAxis.j0(false);
+            xAxis.setCenterAxisLabels(false);
         }
-        xAxis.h(ContextCompat.getColor(context, R.color.black_33));//底部标题颜色
-        xAxis.E0(i_2.a.BOTTOM);      //设置X轴显示位置
-        xAxis.v0(lineChartBeans.size(), true);
-        xAxis.a0(ContextCompat.getColor(context, R.color.gray_99));       //设置网络颜色
-        xAxis.r0(ContextCompat.getColor(context, R.color.gray_99));     //轴颜色
-        xAxis.y0(new h_2() {     //设置x轴的标注
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.black_33));//底部标题颜色
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);      //设置X轴显示位置
+        xAxis.setLabelCount(lineChartBeans.size(), true);
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.gray_99));       //设置网络颜色
+        xAxis.setGridColor(ContextCompat.getColor(context, R.color.gray_99));     //轴颜色
+        xAxis.setValueFormatter(new IAxisValueFormatter() {     //设置x轴的标注
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 if (value < 0) {
                     value = 0;
                 }
@@ -881,9 +881,9 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
             }
         });
 
-        axisLeft.r(5f, 5f, 1f);
-        axisLeft.k0(true);
-        axisLeft.i0(0f);
+        axisLeft.enableGridDashedLine(5f, 5f, 1f);
+        axisLeft.setDrawAxisLine(true);
+        axisLeft.setAxisMinimum(0f);
         // min starts at the first value and max at 0, so max never drops below 0. Incomes 40, 55
         // and 60 give min 40 and max 60.
         double min = 0;
@@ -904,24 +904,24 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
             max = 8.0;
         }
         // One-third headroom: a max of 60 gives 80. lineSmall replaces this value below.
-        axisLeft.f0((float) (max + max / 3));      //设置Y轴最大值
+        axisLeft.setAxisMaximum((float) (max + max / 3));      //设置Y轴最大值
         if (lineSmall) {
             if (min == 0) {
-                axisLeft.i0((float) min);
+                axisLeft.setAxisMinimum((float) min);
             } else {
                 // The floor sits 5% under the smallest value: a min of 40 gives 38. A min of
                 // exactly 0 keeps the floor at 0.
-                axisLeft.i0((float) (min - min / 20));      //设置Y轴最小值，曲线更陡峭
+                axisLeft.setAxisMinimum((float) (min - min / 20));      //设置Y轴最小值，曲线更陡峭
             }
             // With lineSmall the ceiling is recomputed with 5% headroom and overrides the
             // one-third value: a max of 60 gives 63 instead of 80.
-            axisLeft.f0((float) (max + max / 20));      //设置Y轴最大值
+            axisLeft.setAxisMaximum((float) (max + max / 20));      //设置Y轴最大值
 
         }
 
-        axisLeft.h(ContextCompat.getColor(context, R.color.black_33));  //左侧数字颜色
-        axisLeft.a0(ContextCompat.getColor(context, R.color.gray_99));       //设置网络颜色
-        axisLeft.r0(ContextCompat.getColor(context, R.color.gray_99));     //轴颜色
+        axisLeft.setTextColor(ContextCompat.getColor(context, R.color.black_33));  //左侧数字颜色
+        axisLeft.setAxisLineColor(ContextCompat.getColor(context, R.color.gray_99));       //设置网络颜色
+        axisLeft.setGridColor(ContextCompat.getColor(context, R.color.gray_99));     //轴颜色
 
         //设置后不能手动滑动图表
         lineChart.setDragEnabled(false);//是否可以拖动
@@ -940,13 +940,13 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
             mv.setShow2Digit(true);
             // getOffset is overridden and computed from side, which still holds its default 0
             // here, so the centered formula is used.
-            mv.setOffset(mv.getOffset().c, mv.getOffset().d);
+            mv.setOffset(mv.getOffset().x, mv.getOffset().y);
             mv.setChartView(lineChart);
             lineChart.setMarker(mv);
         } else {
             MyMarkerView2 mv = new MyMarkerView2(context, lineChartBeans);
             mv.setShow8Digit(true);
-            mv.setOffset(mv.getOffset().c, mv.getOffset().d);
+            mv.setOffset(mv.getOffset().x, mv.getOffset().y);
             mv.setChartView(lineChart);
             lineChart.setMarker(mv);
         }
@@ -965,15 +965,15 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
 
     /**
      * Same setup as initBarChartDuration without the label rotation. The Time data setter gives
-     * two-decimal values and red type-1 bars.
+     * two-decimal values and red type-1 value labels.
      */
     public void initTimeBarChart(Context context, final BarChart barChart, List<BarChartBean> barCharBeans, boolean isSpecial, boolean showYYYY, boolean showXLabel, boolean showYMax, int countType) {
         UIUtil.setViewSize(barChart, 0, 450);
-        barChart.setData(new e4.a());
+        barChart.setData(new BarData());
         barChart.setGridBackgroundColor(0);
         barChart.setDoubleTapToZoomEnabled(false);
         barChart.setPinchZoom(false);
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
         barChart.setNoDataText(context.getString(R.string.no_data));
         barChart.setNoDataTextTypeface(Typeface.DEFAULT_BOLD);
         barChart.setNoDataTextColor(ContextCompat.getColor(context, R.color.purple_b0));
@@ -981,26 +981,26 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         barChart.setExtraLeftOffset(2);
         barChart.setExtraRightOffset(12);
         //隐藏右侧Y轴及数字
-        barChart.getAxisRight().g(false);
+        barChart.getAxisRight().setEnabled(false);
         //显示标注
         barChart.setDrawMarkers(true);
         //X轴操作
-        i_2 xAxis = barChart.getXAxis();
+        XAxis xAxis = barChart.getXAxis();
         //Y轴右边的左边操作
-        j_2 axisLeft = barChart.getAxisLeft();
+        YAxis axisLeft = barChart.getAxisLeft();
 
-        xAxis.g(true);  //绘制轴
-        xAxis.k0(true);  //绘制轴文字
-        xAxis.l0(false);  //绘制轴线
-        xAxis.n0(true);  //绘制颜色
-        xAxis.h(ContextCompat.getColor(context, R.color.black_33));//底部标题颜色
-        xAxis.i(12f); //X轴刻度的大小
-        xAxis.E0(i_2.a.BOTTOM);      //设置X轴显示位置
-        xAxis.a0(ContextCompat.getColor(context, R.color.black));
-        xAxis.v0(barCharBeans.size(), false);
-        xAxis.y0(new h_2() {
+        xAxis.setEnabled(true);  //绘制轴
+        xAxis.setDrawAxisLine(true);  //绘制轴文字
+        xAxis.setDrawGridLines(false);  //绘制轴线
+        xAxis.setDrawLabels(true);  //绘制颜色
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.black_33));//底部标题颜色
+        xAxis.setTextSize(12f); //X轴刻度的大小
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);      //设置X轴显示位置
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
+        xAxis.setLabelCount(barCharBeans.size(), false);
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 if (value < 0) {
                     value = 0;
                 }
@@ -1017,20 +1017,20 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
 
         switch (countType) {
             case OTHER_PAGE:
-                axisLeft.k0(true);
+                axisLeft.setDrawAxisLine(true);
                 break;
             case COIN_PAGE:
-                axisLeft.k0(false);
+                axisLeft.setDrawAxisLine(false);
                 break;
         }
 
-        axisLeft.n0(showXLabel);
-        axisLeft.l0(showBarGrid);
-        axisLeft.a0(ContextCompat.getColor(context, R.color.black));
-        axisLeft.i0(0f);
+        axisLeft.setDrawLabels(showXLabel);
+        axisLeft.setDrawGridLines(showBarGrid);
+        axisLeft.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
+        axisLeft.setAxisMinimum(0f);
 
 
-        axisLeft.r(20f, 10f, 1f);
+        axisLeft.enableGridDashedLine(20f, 10f, 1f);
 
 
         // max starts at 0, so with no beans or no positive speed it stays 0. A peak of 12 gives 12
@@ -1042,17 +1042,17 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
             }
         }
         if (showYMax) {
-            axisLeft.f0(max + max * 5 / 12);      //设置Y轴最大值
+            axisLeft.setAxisMaximum(max + max * 5 / 12);      //设置Y轴最大值
         }
-        axisLeft.h(ContextCompat.getColor(context, R.color.black_33));  //左侧数字颜色
+        axisLeft.setTextColor(ContextCompat.getColor(context, R.color.black_33));  //左侧数字颜色
 
         //消除左侧数字小数点多位的问题
-        axisLeft.y0(new h_2() {
+        axisLeft.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Every left-axis label gets an H suffix. The value part is built from the axis's
                 // own field rather than a fixed 2.
-                return new h4.b(axisLeft.o).getFormattedValue(value, axis) + "H";
+                return new DefaultAxisValueFormatter(axisLeft.mDecimals).getFormattedValue(value, axis) + "H";
             }
         });
 
@@ -1068,7 +1068,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         barChart.setDragDecelerationFrictionCoef(0.99f);
 
         MarkerView2 mv = new MarkerView2(context);
-        mv.setOffset(mv.getOffset().c, mv.getOffset().d);
+        mv.setOffset(mv.getOffset().x, mv.getOffset().y);
         mv.setChartView(barChart);
         barChart.setMarker(mv);
 
@@ -1081,11 +1081,11 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
      */
     public void initBarChart(Context context, final BarChart barChart, List<BarChartBean> barCharBeans, boolean isSpecial, boolean showYYYY, boolean showXLabel, boolean showYMax, int countType) {
         UIUtil.setViewSize(barChart, 0, 450);
-        barChart.setData(new e4.a());
+        barChart.setData(new BarData());
         barChart.setGridBackgroundColor(0);
         barChart.setDoubleTapToZoomEnabled(false);
         barChart.setPinchZoom(false);
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
         barChart.setNoDataText(context.getString(R.string.no_data));
         barChart.setNoDataTextTypeface(Typeface.DEFAULT_BOLD);
         barChart.setNoDataTextColor(ContextCompat.getColor(context, R.color.purple_b0));
@@ -1093,26 +1093,26 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         barChart.setExtraLeftOffset(2);
         barChart.setExtraRightOffset(12);
         //隐藏右侧Y轴及数字
-        barChart.getAxisRight().g(false);
+        barChart.getAxisRight().setEnabled(false);
         //显示标注
         barChart.setDrawMarkers(true);
         //X轴操作
-        i_2 xAxis = barChart.getXAxis();
+        XAxis xAxis = barChart.getXAxis();
         //Y轴右边的左边操作
-        j_2 axisLeft = barChart.getAxisLeft();
+        YAxis axisLeft = barChart.getAxisLeft();
 
-        xAxis.g(true);  //绘制轴
-        xAxis.k0(true);  //绘制轴文字
-        xAxis.l0(false);  //绘制轴线
-        xAxis.n0(true);  //绘制颜色
-        xAxis.h(ContextCompat.getColor(context, R.color.black_33));//底部标题颜色
-        xAxis.i(12f); //X轴刻度的大小
-        xAxis.E0(i_2.a.BOTTOM);      //设置X轴显示位置
-        xAxis.a0(ContextCompat.getColor(context, R.color.black));
-        xAxis.v0(barCharBeans.size(), false);
-        xAxis.y0(new h_2() {
+        xAxis.setEnabled(true);  //绘制轴
+        xAxis.setDrawAxisLine(true);  //绘制轴文字
+        xAxis.setDrawGridLines(false);  //绘制轴线
+        xAxis.setDrawLabels(true);  //绘制颜色
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.black_33));//底部标题颜色
+        xAxis.setTextSize(12f); //X轴刻度的大小
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);      //设置X轴显示位置
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
+        xAxis.setLabelCount(barCharBeans.size(), false);
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 if (value < 0) {
                     value = 0;
                 }
@@ -1129,20 +1129,20 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
 
         switch (countType) {
             case OTHER_PAGE:
-                axisLeft.k0(true);
+                axisLeft.setDrawAxisLine(true);
                 break;
             case COIN_PAGE:
-                axisLeft.k0(false);
+                axisLeft.setDrawAxisLine(false);
                 break;
         }
 
-        axisLeft.n0(showXLabel);
-        axisLeft.l0(showBarGrid);
-        axisLeft.a0(ContextCompat.getColor(context, R.color.black));
-        axisLeft.i0(0f);
+        axisLeft.setDrawLabels(showXLabel);
+        axisLeft.setDrawGridLines(showBarGrid);
+        axisLeft.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
+        axisLeft.setAxisMinimum(0f);
 
 
-        axisLeft.r(20f, 10f, 1f);
+        axisLeft.enableGridDashedLine(20f, 10f, 1f);
 
 
         // max starts at 0, so with no beans or no positive speed it stays 0. A peak of 12 gives
@@ -1154,9 +1154,9 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
             }
         }
         if (showYMax) {
-            axisLeft.f0(max + max * 5 / 12);      //设置Y轴最大值
+            axisLeft.setAxisMaximum(max + max * 5 / 12);      //设置Y轴最大值
         }
-        axisLeft.h(ContextCompat.getColor(context, R.color.black_33));  //左侧数字颜色
+        axisLeft.setTextColor(ContextCompat.getColor(context, R.color.black_33));  //左侧数字颜色
 
         //设置后不能手动滑动图表
         barChart.setDragEnabled(false);//是否可以拖动
@@ -1170,7 +1170,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         barChart.setDragDecelerationFrictionCoef(0.99f);
 
         MarkerView2 mv = new MarkerView2(context);
-        mv.setOffset(mv.getOffset().c, mv.getOffset().d);
+        mv.setOffset(mv.getOffset().x, mv.getOffset().y);
         mv.setChartView(barChart);
         barChart.setMarker(mv);
 
@@ -1185,7 +1185,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
     @SuppressLint("ResourceType")
     private void setBarChartData(Context context, final BarChart barChart, List<BarChartBean> barCharBeans, boolean isSpecial, int lable, int countType) {
         if (barCharBeans == null) return;
-        barChart.s();
+        barChart.clearValues();
         //坐标集合
         ArrayList<BarEntry> valueY = new ArrayList<>();
         for (int i = 0; i < barCharBeans.size(); i++) {
@@ -1197,26 +1197,26 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
                 e.printStackTrace();
             }
         }
-        if (barChart.getData() != null && barChart.getData().m() > 0) {
-            b barDataSet = (b) barChart.getData().k(0);
-            barDataSet.P1(valueY);
-            barDataSet.v1();
-            barChart.getData().E();
-            barChart.S();
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
+            BarDataSet barDataSet = (BarDataSet) barChart.getData().getDataSetByIndex(0);
+            barDataSet.setValues(valueY);
+            barDataSet.notifyDataSetChanged();
+            barChart.getData().notifyDataChanged();
+            barChart.notifyDataSetChanged();
         } else {
             //创建 BarDataSet
-            b barDataSet;
-            barDataSet = new b(valueY, "");
+            BarDataSet barDataSet;
+            barDataSet = new BarDataSet(valueY, "");
             // lable goes straight into the formatter constructor, in place of the 0-or-2 choice
             // that showYYYY makes elsewhere.
-            barDataSet.g0(new d_2(lable));
-            barDataSet.D(false);     //参数用于Label picture
-            barDataSet.a0(true);     //开启画条图阴影
-            barDataSet.F1(1f);  //设置细条宽，数值越接近0，条越细
-            barDataSet.G1(0.0f);  //设置粗条宽，数值越接近0，条越细
-            barDataSet.b(true);
+            barDataSet.setValueFormatter(new DefaultValueFormatter(lable));
+            barDataSet.setDrawIcons(false);     //参数用于Label picture
+            barDataSet.setDrawValues(true);     //开启画条图阴影
+            barDataSet.setFormLineWidth(1f);  //设置细条宽，数值越接近0，条越细
+            barDataSet.setFormSize(0.0f);  //设置粗条宽，数值越接近0，条越细
+            barDataSet.setHighlightEnabled(true);
             //设置第一个条的颜色
-            barDataSet.g2(0);
+            barDataSet.setHighLightAlpha(0);
 
             List<Integer> colors = new ArrayList<>();
             for (BarChartBean b : barCharBeans) {
@@ -1234,29 +1234,29 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
 
                 }
             }
-            barDataSet.Y0(colors);      //遍历其他条的颜色
-            barDataSet.L(12.0f);    //设置value数值文字大小
+            barDataSet.setValueTextColors(colors);      //遍历其他条的颜色
+            barDataSet.setValueTextSize(12.0f);    //设置value数值文字大小
 
-            List<e_2> list = new ArrayList<>();
+            List<Fill> list = new ArrayList<>();
             try {
                 if (isSpecial) {
                     //渐变色背景
                     Drawable drawable = Drawable.createFromXml(context.getResources(), context.getResources().getXml(R.drawable.bg_ff9_ffd_v));
-                    list.add(new e_2(drawable));
+                    list.add(new Fill(drawable));
                 } else {
                     //渐变色背景
                     Drawable drawable = Drawable.createFromXml(context.getResources(), context.getResources().getXml(R.drawable.bg_ff9_ffd));
-                    list.add(new e_2(drawable));
+                    list.add(new Fill(drawable));
                 }
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
             }
-            barDataSet.f2(list);
-            ArrayList<a> dataSets = new ArrayList<>();
+            barDataSet.setFills(list);
+            ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(barDataSet);
-            e4.a data = new e4.a(dataSets);
+            BarData data = new BarData(dataSets);
             //控制两个横条的宽度,0-1,数值越大,条越宽
-            data.T(0.4f);
+            data.setBarWidth(0.4f);
             barChart.setData(data);      //为条图控件设置数据
             barChart.invalidate();
         }
@@ -1265,7 +1265,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         //高亮 type 为 1 的条
         for (int i = 0; i < barCharBeans.size(); i++) {
             if (barCharBeans.get(i).getType() == 1) {
-                barChart.E(i, 0);
+                barChart.highlightValue(i, 0);
             }
         }
     }
@@ -1276,11 +1276,11 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
      */
     public void initBarChart(Context context, final BarChart barChart, List<BarChartBean> barCharBeans, boolean isSpecial, int lable, boolean showXLabel, boolean showYMax, int countType) {
         UIUtil.setViewSize(barChart, 0, 450);
-        barChart.setData(new e4.a());
+        barChart.setData(new BarData());
         barChart.setGridBackgroundColor(0);
         barChart.setDoubleTapToZoomEnabled(false);
         barChart.setPinchZoom(false);
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
         barChart.setNoDataText(context.getString(R.string.no_data));
         barChart.setNoDataTextTypeface(Typeface.DEFAULT_BOLD);
         barChart.setNoDataTextColor(ContextCompat.getColor(context, R.color.purple_b0));
@@ -1288,27 +1288,27 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         barChart.setExtraLeftOffset(2);
         barChart.setExtraRightOffset(12);
         //隐藏右侧Y轴及数字
-        barChart.getAxisRight().g(false);
+        barChart.getAxisRight().setEnabled(false);
         //显示标注
         barChart.setDrawMarkers(true);
         //X轴操作
-        i_2 xAxis = barChart.getXAxis();
+        XAxis xAxis = barChart.getXAxis();
         //Y轴右边的左边操作
-        j_2 axisLeft = barChart.getAxisLeft();
+        YAxis axisLeft = barChart.getAxisLeft();
 
-        xAxis.g(true);  //绘制轴
-        xAxis.k0(true);  //绘制轴文字
-        xAxis.l0(false);  //绘制轴线
-        xAxis.n0(true);  //绘制颜色
-        xAxis.h(ContextCompat.getColor(context, R.color.black_33));//底部标题颜色
-        xAxis.i(12f); //X轴刻度的大小
-        xAxis.E0(i_2.a.BOTTOM);      //设置X轴显示位置
-        xAxis.D0(0f);      //设置坐标斜切度
-        xAxis.a0(ContextCompat.getColor(context, R.color.black));
-        xAxis.v0(barCharBeans.size(), false);
-        xAxis.y0(new h_2() {
+        xAxis.setEnabled(true);  //绘制轴
+        xAxis.setDrawAxisLine(true);  //绘制轴文字
+        xAxis.setDrawGridLines(false);  //绘制轴线
+        xAxis.setDrawLabels(true);  //绘制颜色
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.black_33));//底部标题颜色
+        xAxis.setTextSize(12f); //X轴刻度的大小
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);      //设置X轴显示位置
+        xAxis.setLabelRotationAngle(0f);      //设置坐标斜切度
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
+        xAxis.setLabelCount(barCharBeans.size(), false);
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, d4.a axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 if (value < 0) {
                     value = 0;
                 }
@@ -1325,13 +1325,13 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
 
         // The same value is set for every countType, while the other bar setups branch on
         // countType here.
-        axisLeft.k0(true);
-        axisLeft.n0(showXLabel);
-        axisLeft.l0(showBarGrid);
-        axisLeft.a0(ContextCompat.getColor(context, R.color.black));
-        axisLeft.i0(0f);
+        axisLeft.setDrawAxisLine(true);
+        axisLeft.setDrawLabels(showXLabel);
+        axisLeft.setDrawGridLines(showBarGrid);
+        axisLeft.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
+        axisLeft.setAxisMinimum(0f);
 
-        axisLeft.r(20f, 10f, 1f);
+        axisLeft.enableGridDashedLine(20f, 10f, 1f);
 
 
         // max starts at 0, so with no beans or no positive speed it stays 0. A peak of 12 gives
@@ -1343,9 +1343,9 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
             }
         }
         if (showYMax) {
-            axisLeft.f0(max + max * 5 / 12);      //设置Y轴最大值
+            axisLeft.setAxisMaximum(max + max * 5 / 12);      //设置Y轴最大值
         }
-        axisLeft.h(ContextCompat.getColor(context, R.color.black_33));  //左侧数字颜色
+        axisLeft.setTextColor(ContextCompat.getColor(context, R.color.black_33));  //左侧数字颜色
 
         //设置后不能手动滑动图表
         barChart.setDragEnabled(false);//是否可以拖动
@@ -1359,7 +1359,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         barChart.setDragDecelerationFrictionCoef(0.99f);
 
         MarkerView2 mv = new MarkerView2(context);
-        mv.setOffset(mv.getOffset().c, mv.getOffset().d);
+        mv.setOffset(mv.getOffset().x, mv.getOffset().y);
         mv.setChartView(barChart);
         barChart.setMarker(mv);
 
@@ -1393,11 +1393,11 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         }
 
         @Override
-        public void refreshContent(final Entry e, final i4.d_2 highlight) {
+        public void refreshContent(final Entry e, final Highlight highlight) {
             // Entries are built with x equal to the list position, so the truncated x is the index
             // into list. The list must be the same list, in the same order, that produced the
             // entries.
-            int idx = (int) e.Q();
+            int idx = (int) e.getX();
             // Index 0 is tested first, so a one-point list counts as the left edge rather than the
             // right.
             if (idx == 0) {
@@ -1429,7 +1429,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         }
 
         @Override
-        public r4.h_2 getOffset() {
+        public MPPointF getOffset() {
             float x;
             final float y;
             switch (side) {
@@ -1454,7 +1454,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
             // The marker's bottom lies half a dot below the point, so the dot's center lands on
             // the point. A 60px marker with a 10px dot gives y = -55.
             y = -getHeight() + view.getHeight() / 2;
-            return new r4.h_2(x, y);
+            return new MPPointF(x, y);
         }
 
         public boolean isShow2Digit() {
@@ -1516,10 +1516,10 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         }
 
         @Override
-        public void refreshContent(final Entry e, final i4.d_2 highlight) {
+        public void refreshContent(final Entry e, final Highlight highlight) {
             // x is the list position, so list must match the entries in order. Index 0 is tested
             // first, so a single point counts as the left edge.
-            int idx = (int) e.Q();
+            int idx = (int) e.getX();
             if (idx == 0) {
                 side = -1;
             } else if (idx == list.size() - 1) {
@@ -1546,7 +1546,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         }
 
         @Override
-        public r4.h_2 getOffset() {
+        public MPPointF getOffset() {
             float x;
             final float y;
             switch (side) {
@@ -1562,7 +1562,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
                     x = -getWidth() + view.getWidth() / 2;
             }
             y = -getHeight() + view.getHeight() / 2;
-            return new r4.h_2(x, y);
+            return new MPPointF(x, y);
         }
 
         public boolean isShow2Digit() {
@@ -1622,10 +1622,10 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         }
 
         @Override
-        public void refreshContent(final Entry e, final i4.d_2 highlight) {
+        public void refreshContent(final Entry e, final Highlight highlight) {
             // x is the list position. Index 0 is tested first, so a single point counts as the
             // left edge.
-            int idx = (int) e.Q();
+            int idx = (int) e.getX();
             if (idx == 0) {
                 side = -1;
             } else if (idx == list.size() - 1) {
@@ -1646,7 +1646,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         }
 
         @Override
-        public r4.h_2 getOffset() {
+        public MPPointF getOffset() {
             float x;
             final float y;
             switch (side) {
@@ -1663,7 +1663,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
             }
             // The dot's center lands on the point: a 60px marker with a 10px dot gives -55.
             y = -getHeight() + view.getHeight() / 2;
-            return new r4.h_2(x, y);
+            return new MPPointF(x, y);
         }
 
         public boolean isShow2Digit() {

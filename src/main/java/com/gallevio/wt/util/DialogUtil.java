@@ -58,11 +58,11 @@ import com.gallevio.wt.ui.other.WebActivity;
 
 import java.util.List;
 
-import o2.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import app.account.d_2;
+import account.LinkTextHelper;
 
-import x2.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class DialogUtil {
     /**
@@ -70,7 +70,7 @@ public class DialogUtil {
      * outside taps are disabled, so one of the two buttons must be used.
      */
     public static Dialog applyLogOutDialog(Context context, LogoutBean bean, OnActionListener listener){
-        DialogApplyLogoutBinding b=DialogApplyLogoutBinding.c(LayoutInflater.from(context));
+        DialogApplyLogoutBinding b=DialogApplyLogoutBinding.inflate(LayoutInflater.from(context));
         Dialog dialog =new Dialog(context, R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
@@ -79,14 +79,14 @@ public class DialogUtil {
         StringBuilder builder=new StringBuilder();
         builder.append("账号注销后，您的个人信息与账号相关的内容都将无法找回，请确认是否执意注销您的账号，如确认可点击按钮进行注销操作；如有其他问题，可联系客服。");
 
-        b.c.setText(builder.toString());
-        b.d.setOnClickListener(v -> {
+        b.tvContent.setText(builder.toString());
+        b.tvLogout.setOnClickListener(v -> {
             dialog.dismiss();
             if (null != listener) {
                 listener.onDialogClick();
             }
         });
-        b.b.setOnClickListener(v -> {
+        b.ivClose.setOnClickListener(v -> {
             dialog.dismiss();
         });
         dialog.show();
@@ -103,15 +103,15 @@ public class DialogUtil {
     public static Dialog contactDialog(Context context, List<ContactBean.QqInfoBean> list, OnActionListener listener){
         // Lists customer service entries through ContactAdapter. The only exit is the b.c button,
         // since back and outside taps are disabled.
-        DialogContactBinding b=DialogContactBinding.c(LayoutInflater.from(context));
+        DialogContactBinding b=DialogContactBinding.inflate(LayoutInflater.from(context));
         Dialog dialog =new Dialog(context,R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        b.b.setLayoutManager(new LinearLayoutManager(context));
+        b.listQq.setLayoutManager(new LinearLayoutManager(context));
         ContactAdapter adapter=new ContactAdapter(context, list);
-        b.b.setAdapter(adapter);
-        b.c.setOnClickListener(v -> {
+        b.listQq.setAdapter(adapter);
+        b.tvClose.setOnClickListener(v -> {
             dialog.dismiss();
         });
         dialog.show();
@@ -146,7 +146,7 @@ public class DialogUtil {
      * comes from a fixed string.
      */
     public static Dialog logOutDialog(Context context, LogoutBean bean, OnActionListener listener){
-        DialogLogoutBinding b=DialogLogoutBinding.c(LayoutInflater.from(context));
+        DialogLogoutBinding b=DialogLogoutBinding.inflate(LayoutInflater.from(context));
         Dialog dialog =new Dialog(context, R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
@@ -154,14 +154,14 @@ public class DialogUtil {
         UIUtil.setViewSize(b.getRoot(), 580,0);
         StringBuilder builder=new StringBuilder();
         builder.append("提交账户注销申请后，您的账户将被注销且不可恢复，请谨慎操作。 ");
-        b.b.setText(builder.toString());
-        b.d.setOnClickListener(v -> {
+        b.tvContent.setText(builder.toString());
+        b.tvRight.setOnClickListener(v -> {
             dialog.dismiss();
             if (null != listener) {
                 listener.onDialogClick();
             }
         });
-        b.c.setOnClickListener(v -> {
+        b.tvLeft.setOnClickListener(v -> {
             dialog.dismiss();
         });
         dialog.show();
@@ -271,25 +271,25 @@ public class DialogUtil {
      * live, and confirming hands the typed string to OnBuybackListener.
      */
     public static Dialog showBuybackConfirm(Context context, double money, int level, String levelName, double exchageRate, OnBuybackListener onBuybackListener){
-        DialogBuybackConfirmBinding b = DialogBuybackConfirmBinding.c(LayoutInflater.from(context));
+        DialogBuybackConfirmBinding b = DialogBuybackConfirmBinding.inflate(LayoutInflater.from(context));
         Dialog dialog = new Dialog(context, R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setGravity(Gravity.CENTER);
         UIUtil.setViewSize(b.getRoot(), 600, 0);
-        UIUtil.setViewSize(b.f, 600, 0);
-        UIUtil.setViewSize(b.c, 600, 337);
+        UIUtil.setViewSize(b.layerBg, 600, 0);
+        UIUtil.setViewSize(b.ivBgTop, 600, 337);
 
-        b.k.setText(context.getString(R.string.value_buyback_all, PayConfig.digitStr2(money)));
-        b.j.setText(levelName);
+        b.txtCount.setText(context.getString(R.string.value_buyback_all, PayConfig.digitStr2(money)));
+        b.txtBuybackVipRate.setText(levelName);
 
         // The filter joins the current text with the text being inserted and keeps the edit only
         // if the result parses as an int. Returning null keeps the input as typed. Returning an
         // empty string drops it. So a decimal point, a letter, a lone minus sign, or a value above
         // 2147483647 is refused. For example, typing "0" after "214748364" is kept, but typing "8"
         // there overflows and is dropped.
-        b.b.setFilters(new InputFilter[]{new InputFilter() {
+        b.edCount.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
                 try {
@@ -303,25 +303,25 @@ public class DialogUtil {
         }});
 
         // 初始化页面数据
-        UIUtil.setVipLabelByLevel(b.e, level);
+        UIUtil.setVipLabelByLevel(b.ivVipLevel, level);
 
-        b.g.setOnClickListener(new View.OnClickListener() {
+        b.txtAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Fills the input with the full amount formatted by PayConfig.digitStr2. The
                 // filter and text watcher above still run on this text.
-                b.b.setText(PayConfig.digitStr2(money));
+                b.edCount.setText(PayConfig.digitStr2(money));
             }
         });
 
         // 拦截点击，不做处理
-        b.o.setOnClickListener(new View.OnClickListener() {
+        b.txtUpgrade.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
 
-        b.b.addTextChangedListener(new TextWatcher() {
+        b.edCount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -338,7 +338,7 @@ public class DialogUtil {
                 // formatCurrency3 instead of leaving the old value.
                 String content = s.toString();
                 if (TextUtils.isEmpty(content)) {
-                    b.i.setText(context.getString(R.string.unit_money_pre, PayConfig.formatCurrency3(0.0)));
+                    b.txtBuybackMoney.setText(context.getString(R.string.unit_money_pre, PayConfig.formatCurrency3(0.0)));
                     return;
                 }
                 try {
@@ -347,20 +347,20 @@ public class DialogUtil {
                     // with a rate of 0.5 shows 50.
                     double toMoney = fromMoney * exchageRate;
 
-                    b.i.setText(context.getString(R.string.unit_money_pre, PayConfig.formatCurrency3(toMoney)));
+                    b.txtBuybackMoney.setText(context.getString(R.string.unit_money_pre, PayConfig.formatCurrency3(toMoney)));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
             }
         });
 
-        b.h.setOnClickListener(new View.OnClickListener() {
+        b.txtBuyback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Without an OnBuybackListener, the confirm button does nothing, not even the
                 // empty-input toast.
                 if (onBuybackListener != null) {
-                    String number = b.b.getText().toString();
+                    String number = b.edCount.getText().toString();
                     // An empty amount is stopped here with a toast. Any non-empty text is passed
                     // on as the raw string, with no further range or parsing check.
                     if (TextUtils.isEmpty(number)){
@@ -374,7 +374,7 @@ public class DialogUtil {
             }
         });
 
-        b.d.setOnClickListener(new View.OnClickListener() {
+        b.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -390,22 +390,22 @@ public class DialogUtil {
      * it.
      */
     public static Dialog showCoinDialog(Activity activity, String content, OnActionListener onActionListener) {
-        DialogCoinBinding b = DialogCoinBinding.c(LayoutInflater.from(activity));
+        DialogCoinBinding b = DialogCoinBinding.inflate(LayoutInflater.from(activity));
         Dialog dialog = new Dialog(activity, R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setGravity(Gravity.CENTER);
 
-        UIUtil.setViewSize(b.b, 710, 614);
-        UIUtil.setViewMargin(b.d, 0, 207, 0, 0);
-        UIUtil.setViewMargin(b.f, 0, 18, 0, 0);
-        UIUtil.setViewMargin(b.e, 0, 30, 0, 0);
-        UIUtil.setViewMargin(b.f, 0, 18, 0, 0);
+        UIUtil.setViewSize(b.ivBg, 710, 614);
+        UIUtil.setViewMargin(b.ivCoin, 0, 207, 0, 0);
+        UIUtil.setViewMargin(b.layerValue, 0, 18, 0, 0);
+        UIUtil.setViewMargin(b.ivReceive, 0, 30, 0, 0);
+        UIUtil.setViewMargin(b.layerValue, 0, 18, 0, 0);
 
-        b.g.setText(content);
+        b.txtValue.setText(content);
 
-        b.e.setOnClickListener(new View.OnClickListener() {
+        b.ivReceive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null != onActionListener) {
@@ -413,7 +413,7 @@ public class DialogUtil {
                 }
             }
         });
-        b.c.setOnClickListener(new View.OnClickListener() {
+        b.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -428,28 +428,28 @@ public class DialogUtil {
      * Confirm dismisses and then reports. Both b.b and b.e only dismiss.
      */
     public static Dialog showCommonBuybackConfirmDialog(Context context, String cashableAmount, String orderNumber, int level, String levelName, OnActionListener onActionListener){
-        DialogCommonBuybackConfirmBinding b=DialogCommonBuybackConfirmBinding.c(LayoutInflater.from(context));
+        DialogCommonBuybackConfirmBinding b=DialogCommonBuybackConfirmBinding.inflate(LayoutInflater.from(context));
         Dialog dialog =new Dialog(context, R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         UIUtil.setViewSize(b.getRoot(), 580,0);
-        b.g.setText(cashableAmount);
-        b.i.setText(orderNumber);
-        UIUtil.setVipLabelByLevel(b.c, level);
-        b.j.setText(levelName);
+        b.txtMoney.setText(cashableAmount);
+        b.txtCount.setText(orderNumber);
+        UIUtil.setVipLabelByLevel(b.ivVipLevel, level);
+        b.txtRate.setText(levelName);
 
-        b.f.setOnClickListener(v -> {
+        b.tvConfirm.setOnClickListener(v -> {
             dialog.dismiss();
             if (null != onActionListener) {
                 onActionListener.onDialogClick();
             }
         });
 
-        b.b.setOnClickListener(v -> {
+        b.ivClose.setOnClickListener(v -> {
             dialog.dismiss();
         });
-        b.e.setOnClickListener(v -> {
+        b.tvCancel.setOnClickListener(v -> {
             dialog.dismiss();
         });
         dialog.show();
@@ -461,23 +461,23 @@ public class DialogUtil {
      * onDialogClick.
      */
     public static Dialog showCommonDialog(Context context,String text, OnActionListener listener){
-        DialogCommonBinding b=DialogCommonBinding.c(LayoutInflater.from(context));
+        DialogCommonBinding b=DialogCommonBinding.inflate(LayoutInflater.from(context));
         Dialog dialog =new Dialog(context, R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         UIUtil.setViewSize(b.getRoot(), 580,0);
-        b.c.setText(Html.fromHtml(text));
-        b.e.setOnClickListener(v -> {
+        b.tvContent.setText(Html.fromHtml(text));
+        b.tvRight.setOnClickListener(v -> {
             dialog.dismiss();
             if (null != listener) {
                 listener.onDialogClick();
             }
         });
-        b.b.setOnClickListener(v -> {
+        b.ivClose.setOnClickListener(v -> {
             dialog.dismiss();
         });
-        b.d.setOnClickListener(v -> {
+        b.tvLeft.setOnClickListener(v -> {
             dialog.dismiss();
         });
         dialog.show();
@@ -489,23 +489,23 @@ public class DialogUtil {
      * literally.
      */
     public static Dialog showCommonDialog2(Context context,String text, OnActionListener listener){
-        DialogCommonBinding b=DialogCommonBinding.c(LayoutInflater.from(context));
+        DialogCommonBinding b=DialogCommonBinding.inflate(LayoutInflater.from(context));
         Dialog dialog =new Dialog(context, R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         UIUtil.setViewSize(b.getRoot(), 580,0);
-        b.c.setText(text);
-        b.e.setOnClickListener(v -> {
+        b.tvContent.setText(text);
+        b.tvRight.setOnClickListener(v -> {
             dialog.dismiss();
             if (null != listener) {
                 listener.onDialogClick();
             }
         });
-        b.b.setOnClickListener(v -> {
+        b.ivClose.setOnClickListener(v -> {
             dialog.dismiss();
         });
-        b.d.setOnClickListener(v -> {
+        b.tvLeft.setOnClickListener(v -> {
             dialog.dismiss();
         });
         dialog.show();
@@ -517,14 +517,14 @@ public class DialogUtil {
      * button just dismisses.
      */
     public static Dialog showCommonDialog2(Context context,String text){
-        DialogCommon2Binding b=DialogCommon2Binding.c(LayoutInflater.from(context));
+        DialogCommon2Binding b=DialogCommon2Binding.inflate(LayoutInflater.from(context));
         Dialog dialog =new Dialog(context, R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         UIUtil.setViewSize(b.getRoot(), 702,0);
-        b.c.setText(Html.fromHtml(text));
-        b.b.setOnClickListener(v -> {
+        b.tvContent.setText(Html.fromHtml(text));
+        b.tvConfirm.setOnClickListener(v -> {
             dialog.dismiss();
         });
         dialog.show();
@@ -536,25 +536,25 @@ public class DialogUtil {
      * stays but cannot be reached while the view is GONE.
      */
     public static Dialog showCommonDialog3(Context context,String text, OnActionListener listener){
-        DialogCommonBinding b=DialogCommonBinding.c(LayoutInflater.from(context));
+        DialogCommonBinding b=DialogCommonBinding.inflate(LayoutInflater.from(context));
         Dialog dialog =new Dialog(context, R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         UIUtil.setViewSize(b.getRoot(), 580,0);
-        b.c.setGravity(Gravity.LEFT);
-        b.c.setText(Html.fromHtml(text));
-        b.d.setVisibility(View.GONE);
-        b.e.setOnClickListener(v -> {
+        b.tvContent.setGravity(Gravity.LEFT);
+        b.tvContent.setText(Html.fromHtml(text));
+        b.tvLeft.setVisibility(View.GONE);
+        b.tvRight.setOnClickListener(v -> {
             dialog.dismiss();
             if (null != listener) {
                 listener.onDialogClick();
             }
         });
-        b.b.setOnClickListener(v -> {
+        b.ivClose.setOnClickListener(v -> {
             dialog.dismiss();
         });
-        b.d.setOnClickListener(v -> {
+        b.tvLeft.setOnClickListener(v -> {
             dialog.dismiss();
         });
         dialog.show();
@@ -565,24 +565,24 @@ public class DialogUtil {
      * Plain-text, left-aligned variant on the DialogCommon4 layout.
      */
     public static Dialog showCommonDialog4(Context context,String text, OnActionListener listener){
-        DialogCommon4Binding b=DialogCommon4Binding.c(LayoutInflater.from(context));
+        DialogCommon4Binding b=DialogCommon4Binding.inflate(LayoutInflater.from(context));
         Dialog dialog =new Dialog(context, R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         UIUtil.setViewSize(b.getRoot(), 580,0);
-        b.c.setGravity(Gravity.LEFT);
-        b.c.setText(text);
-        b.e.setOnClickListener(v -> {
+        b.tvContent.setGravity(Gravity.LEFT);
+        b.tvContent.setText(text);
+        b.tvRight.setOnClickListener(v -> {
             dialog.dismiss();
             if (null != listener) {
                 listener.onDialogClick();
             }
         });
-        b.b.setOnClickListener(v -> {
+        b.ivClose.setOnClickListener(v -> {
             dialog.dismiss();
         });
-        b.d.setOnClickListener(v -> {
+        b.tvLeft.setOnClickListener(v -> {
             dialog.dismiss();
         });
         dialog.show();
@@ -597,23 +597,23 @@ public class DialogUtil {
     }
 
     public static Dialog showCommonNewDialog(Context context,String title,String content,String tips,OnActionListener listener){
-        DialogCommonNewBinding b=DialogCommonNewBinding.c(LayoutInflater.from(context));
+        DialogCommonNewBinding b=DialogCommonNewBinding.inflate(LayoutInflater.from(context));
         Dialog dialog =new Dialog(context, R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         UIUtil.setViewSize(b.getRoot(), 580,0);
-        b.f.setText(title);
+        b.tvTitle.setText(title);
         // Only the content is HTML-parsed. The title and tips are set as plain text.
-        b.b.setText(Html.fromHtml(content));
-        b.e.setText(tips);
-        b.d.setOnClickListener(v -> {
+        b.tvContent.setText(Html.fromHtml(content));
+        b.tvTip.setText(tips);
+        b.tvRight.setOnClickListener(v -> {
             dialog.dismiss();
             if (null != listener) {
                 listener.onDialogClick();
             }
         });
-        b.c.setOnClickListener(v -> {
+        b.tvLeft.setOnClickListener(v -> {
             dialog.dismiss();
         });
         dialog.show();
@@ -625,14 +625,14 @@ public class DialogUtil {
      * b.c just dismisses.
      */
     public static Dialog showExtraConfirmDialog(Context context,OnActionListener onActionListener){
-        DialogWithdrawConfirmBinding b = DialogWithdrawConfirmBinding.c(LayoutInflater.from(context));
+        DialogWithdrawConfirmBinding b = DialogWithdrawConfirmBinding.inflate(LayoutInflater.from(context));
         Dialog dialog =new Dialog(context, R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         UIUtil.setViewSize(b.getRoot(), 560,0);
 
-        b.j.setOnClickListener(new View.OnClickListener() {
+        b.txtWithdraw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null != onActionListener) {
@@ -641,7 +641,7 @@ public class DialogUtil {
             }
         });
 
-        b.c.setOnClickListener(v -> {
+        b.ivClose.setOnClickListener(v -> {
             dialog.dismiss();
         });
         dialog.show();
@@ -654,39 +654,39 @@ public class DialogUtil {
      * b.d only closes it.
      */
     public static Dialog showFirstRewardAct(Activity activity, String money){
-        DialogFirstRewardBinding b=DialogFirstRewardBinding.c(LayoutInflater.from(activity));
+        DialogFirstRewardBinding b=DialogFirstRewardBinding.inflate(LayoutInflater.from(activity));
         Dialog dialog = new Dialog(activity, R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setGravity(Gravity.CENTER);
-        b.f.setText(money);
+        b.txtMoney.setText(money);
         // The gradient on b.f is applied after the first layout pass, once the view has been laid
         // out with the money text. The listener removes itself first, so later layouts do not
         // apply it again.
-        b.f.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        b.txtMoney.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                b.f.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                UIUtil.setGradientFontH(b.f,new int[]{Color.parseColor("#F61436"), Color.parseColor("#FC8922")});
+                b.txtMoney.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                UIUtil.setGradientFontH(b.txtMoney,new int[]{Color.parseColor("#F61436"), Color.parseColor("#FC8922")});
             }
         });
         // b.g gets the same gradient immediately, with no layout wait.
-        UIUtil.setGradientFontH(b.g,new int[]{Color.parseColor("#F61436"), Color.parseColor("#FC8922")});
-        UIUtil.setViewSize(b.b, 750,0);
-        UIUtil.setViewSize(b.c, 360,117);
-        UIUtil.setViewMargin(b.e,0,208.4f,0,0);
-        UIUtil.setViewMargin(b.b,0,0,0,28);
-        UIUtil.setViewMargin(b.c,0,527.69f,0,0);
-        UIUtil.setViewMargin(b.d,0,139,0,0);
+        UIUtil.setGradientFontH(b.txtUnit,new int[]{Color.parseColor("#F61436"), Color.parseColor("#FC8922")});
+        UIUtil.setViewSize(b.ivBg, 750,0);
+        UIUtil.setViewSize(b.ivCheck, 360,117);
+        UIUtil.setViewMargin(b.layerValue,0,208.4f,0,0);
+        UIUtil.setViewMargin(b.ivBg,0,0,0,28);
+        UIUtil.setViewMargin(b.ivCheck,0,527.69f,0,0);
+        UIUtil.setViewMargin(b.ivClose,0,139,0,0);
 
-        b.d.setOnClickListener(new View.OnClickListener() {
+        b.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        b.c.setOnClickListener(new View.OnClickListener() {
+        b.ivCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -702,20 +702,20 @@ public class DialogUtil {
      * then reports onClose. onNo is never called here.
      */
     public static Dialog showMoneyDialog(Activity activity, String money, OnActionListener2 onActionListener){
-        DialogMoneyBinding b = DialogMoneyBinding.c(LayoutInflater.from(activity));
+        DialogMoneyBinding b = DialogMoneyBinding.inflate(LayoutInflater.from(activity));
         Dialog dialog = new Dialog(activity, R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setGravity(Gravity.CENTER);
 
-        UIUtil.setViewSize(b.b, 663, 733);
-        UIUtil.setViewMargin(b.e, 0, 301, 0, 0);
-        UIUtil.setViewMargin(b.d, 64, 0, 0, 0);
+        UIUtil.setViewSize(b.ivBg, 663, 733);
+        UIUtil.setViewMargin(b.layerValue, 0, 301, 0, 0);
+        UIUtil.setViewMargin(b.ivReceive, 64, 0, 0, 0);
 
-        b.g.setText(money);
+        b.txtValue.setText(money);
 
-        b.d.setOnClickListener(new View.OnClickListener() {
+        b.ivReceive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onActionListener != null) {
@@ -723,7 +723,7 @@ public class DialogUtil {
                 }
             }
         });
-        b.c.setOnClickListener(new View.OnClickListener() {
+        b.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -745,7 +745,7 @@ public class DialogUtil {
      * @return android.app.Dialog
      */
     public static Dialog showPersonalInfoDialog(Context context, TeamInfoBean teamInfoBean) {
-        DialogUserInfoBinding binding = DialogUserInfoBinding.c(LayoutInflater.from(context));
+        DialogUserInfoBinding binding = DialogUserInfoBinding.inflate(LayoutInflater.from(context));
         Dialog dialog = new Dialog(context, R.style.dialog);
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);
@@ -753,9 +753,9 @@ public class DialogUtil {
         dialog.getWindow().setGravity(Gravity.CENTER);
 
         UIUtil.setViewSize(binding.getRoot(), 630, 0);
-        UIUtil.setViewSize(binding.p, 630, 756);
-        UIUtil.setViewSize(binding.k, 630, 734);
-        UIUtil.setViewMargin(binding.k, 0, 25, 0, 0);
+        UIUtil.setViewSize(binding.layerContent, 630, 756);
+        UIUtil.setViewSize(binding.ivBg, 630, 734);
+        UIUtil.setViewMargin(binding.ivBg, 0, 25, 0, 0);
 
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
@@ -786,30 +786,30 @@ public class DialogUtil {
                 }
             }
         };
-        Glide.with(context).j(teamInfoBean.getAvatar()).k(h_2.T0(new n_2())).j1(binding.j);
-        binding.q.setText(context.getString(R.string.account_weya_pre, teamInfoBean.getWycode()));
+        Glide.with(context).load(teamInfoBean.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.ivAvatar);
+        binding.txtAccount.setText(context.getString(R.string.account_weya_pre, teamInfoBean.getWycode()));
 
         int level = teamInfoBean.getLevel();
         //头像框
-        UIUtil.setAvatarCoverByVipLevel(binding.l, level);
+        UIUtil.setAvatarCoverByVipLevel(binding.ivFrame, level);
         //复制
-        binding.t.setOnClickListener(listener);
-        binding.s.setOnClickListener(listener);
-        binding.r.setOnClickListener(listener);
+        binding.txtCopyWechat.setOnClickListener(listener);
+        binding.txtCopyQq.setOnClickListener(listener);
+        binding.txtCopyPhone.setOnClickListener(listener);
         //绑定微信
-        binding.y.setText(TextUtils.isEmpty(teamInfoBean.getWx()) ? context.getString(R.string.no_set) : teamInfoBean.getWx());
+        binding.txtWechat.setText(TextUtils.isEmpty(teamInfoBean.getWx()) ? context.getString(R.string.no_set) : teamInfoBean.getWx());
         //绑定QQ
-        binding.w.setText(TextUtils.isEmpty(teamInfoBean.getQq()) ? context.getString(R.string.no_set) : teamInfoBean.getQq());
+        binding.txtQq.setText(TextUtils.isEmpty(teamInfoBean.getQq()) ? context.getString(R.string.no_set) : teamInfoBean.getQq());
         //手机
         if (teamInfoBean.getIs_hidden() == 1) { //1:隐藏
-            binding.v.setText(R.string.hidden);
+            binding.txtPhone.setText(R.string.hidden);
         } else {
-            binding.v.setText(TextUtils.isEmpty(teamInfoBean.getPhone()) ? context.getString(R.string.no_set) : teamInfoBean.getPhone());
+            binding.txtPhone.setText(TextUtils.isEmpty(teamInfoBean.getPhone()) ? context.getString(R.string.no_set) : teamInfoBean.getPhone());
         }
 
-        binding.u.setText(teamInfoBean.getName());
-        binding.x.setText(context.getString(R.string.friend_info_team, teamInfoBean.getTotal()));
-        binding.i.setOnClickListener(new View.OnClickListener() {
+        binding.txtNickName.setText(teamInfoBean.getName());
+        binding.txtTeam.setText(context.getString(R.string.friend_info_team, teamInfoBean.getTotal()));
+        binding.icClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -827,7 +827,7 @@ public class DialogUtil {
      * @return android.app.Dialog
      */
     public static Dialog showProtoDialog(Activity activity, OnProtoClickListener protoClickListener) {
-        DialogPpwForUserProtrolBinding binding = DialogPpwForUserProtrolBinding.c(LayoutInflater.from(activity));
+        DialogPpwForUserProtrolBinding binding = DialogPpwForUserProtrolBinding.inflate(LayoutInflater.from(activity));
         Dialog dialog = new Dialog(activity, R.style.dialog);
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);
@@ -836,10 +836,10 @@ public class DialogUtil {
 
         UIUtil.setViewSize(binding.getRoot(), 750, 0);
 
-        binding.d.setText(activity.getString(R.string.protrol_tip_content, activity.getString(R.string.app_name)));
-        TextView textView = binding.c;
-        d_2.p0(textView, UIUtil.setLiknks(activity, textView.getText().toString()), false);
-        binding.e.setOnClickListener(new View.OnClickListener() {
+        binding.ppwCenterDescription.setText(activity.getString(R.string.protrol_tip_content, activity.getString(R.string.app_name)));
+        TextView textView = binding.ppwCenterAttention;
+        LinkTextHelper.setLinkText(textView, UIUtil.setLiknks(activity, textView.getText().toString()), false);
+        binding.ppwCenterItemLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The disagree button does not close this dialog by itself. It opens the secondary
@@ -866,7 +866,7 @@ public class DialogUtil {
                 });
             }
         });
-        binding.f.setOnClickListener(new View.OnClickListener() {
+        binding.ppwCenterItemRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Agreeing here reports onClickRight directly. As with the nested choice, the
@@ -890,7 +890,7 @@ public class DialogUtil {
      * @return android.app.Dialog
      */
     public static Dialog showProtoSubDialog(Activity activity, OnProtoClickListener protoClickListener) {
-        PpwForUserProtrolBinding binding = PpwForUserProtrolBinding.c(LayoutInflater.from(activity));
+        PpwForUserProtrolBinding binding = PpwForUserProtrolBinding.inflate(LayoutInflater.from(activity));
         Dialog dialog = new Dialog(activity, R.style.dialog);
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);
@@ -900,16 +900,16 @@ public class DialogUtil {
         UIUtil.setViewSize(binding.getRoot(), 750, 0);
 
 
-        binding.g.setText(activity.getString(R.string.protrol_title_tip));
-        binding.d.setText(activity.getApplicationContext().getString(R.string.disagree_protrol_tip, activity.getString(R.string.app_name)));
-        binding.e.setText(activity.getString(R.string.disagree_and_out));
-        binding.f.setText(activity.getString(R.string.agree_and_go_on));
-        TextView textView = binding.c;
-        d_2.p0(textView, UIUtil.setLiknks(activity, textView.getText().toString()), false);
+        binding.ppwCenterTitl.setText(activity.getString(R.string.protrol_title_tip));
+        binding.ppwCenterDescription.setText(activity.getApplicationContext().getString(R.string.disagree_protrol_tip, activity.getString(R.string.app_name)));
+        binding.ppwCenterItemLeft.setText(activity.getString(R.string.disagree_and_out));
+        binding.ppwCenterItemRight.setText(activity.getString(R.string.agree_and_go_on));
+        TextView textView = binding.ppwCenterAttention;
+        LinkTextHelper.setLinkText(textView, UIUtil.setLiknks(activity, textView.getText().toString()), false);
         // The dialog is shown before its button listeners are attached. Both are set in the same
         // call on the UI thread, before any tap can be handled.
         dialog.show();
-        binding.e.setOnClickListener(new View.OnClickListener() {
+        binding.ppwCenterItemLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Unlike the parent dialog, this one always dismisses itself, whether or not a
@@ -920,7 +920,7 @@ public class DialogUtil {
                 dialog.dismiss();
             }
         });
-        binding.f.setOnClickListener(new View.OnClickListener() {
+        binding.ppwCenterItemRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (protoClickListener != null) {
@@ -938,28 +938,28 @@ public class DialogUtil {
      * given. The receive button only dismisses and toasts success, with no callback to the caller.
      */
     public static Dialog showRedBagOpenDialog(Context context, int number, String totalMoney) {
-        DialogRedbagOpenBinding b = DialogRedbagOpenBinding.c(LayoutInflater.from(context));
+        DialogRedbagOpenBinding b = DialogRedbagOpenBinding.inflate(LayoutInflater.from(context));
         Dialog dialog = new Dialog(context, R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         UIUtil.setViewSize(b.getRoot(), 507, 0);
 
-        UIUtil.setViewSize(b.b, 478, 0);
-        UIUtil.setViewMargin(b.b, 0, 64, 0, 0);
-        UIUtil.setViewMargin(b.h, 0, 236, 66, 0);
-        UIUtil.setViewMargin(b.e, 0, 358, 86, 0);
-        UIUtil.setViewMargin(b.i, 0, 380, 0, 0);
-        UIUtil.setViewMargin(b.f, 0, 562, 0, 0);
-        UIUtil.setTypeFaceSource(b.i);
-        UIUtil.setTxtSize(b.i, String.valueOf(number), context.getString(R.string.unit_money), 0.4f);
-        b.f.setText(totalMoney);
+        UIUtil.setViewSize(b.ivBg, 478, 0);
+        UIUtil.setViewMargin(b.ivBg, 0, 64, 0, 0);
+        UIUtil.setViewMargin(b.txtTitle, 0, 236, 66, 0);
+        UIUtil.setViewMargin(b.txtLabel, 0, 358, 86, 0);
+        UIUtil.setViewMargin(b.txtValue, 0, 380, 0, 0);
+        UIUtil.setViewMargin(b.txtMaxCount, 0, 562, 0, 0);
+        UIUtil.setTypeFaceSource(b.txtValue);
+        UIUtil.setTxtSize(b.txtValue, String.valueOf(number), context.getString(R.string.unit_money), 0.4f);
+        b.txtMaxCount.setText(totalMoney);
 
-        b.c.setOnClickListener(view -> {
+        b.ivClose.setOnClickListener(view -> {
             dialog.dismiss();
         });
 
-        b.d.setOnClickListener(view -> {
+        b.ivReceive.setOnClickListener(view -> {
             dialog.dismiss();
             ToastUtils.showToast(context, R.string.toast_dialog_receive_success);
         });
@@ -974,7 +974,7 @@ public class DialogUtil {
      * The b.g action reports onDialogClick without dismissing. Only b.d closes the dialog.
      */
     public static Dialog showTodayTaskDialog(Context context, String todayEarn, OnActionListener onActionListener){
-        DialogTodayTaskBinding b = DialogTodayTaskBinding.c(LayoutInflater.from(context));
+        DialogTodayTaskBinding b = DialogTodayTaskBinding.inflate(LayoutInflater.from(context));
         Dialog dialog = new Dialog(context, R.style.dialog);
         dialog.setContentView(b.getRoot());
         dialog.setCancelable(false);
@@ -982,17 +982,17 @@ public class DialogUtil {
         dialog.getWindow().setGravity(Gravity.CENTER);
 
         UIUtil.setViewSize(b.getRoot(), 560, 0);
-        UIUtil.setViewSize(b.f, 560, 580);
-        UIUtil.setViewSize(b.c, 560, 337);
-        UIUtil.setViewSize(b.b, 276, 42);
+        UIUtil.setViewSize(b.layerBg, 560, 580);
+        UIUtil.setViewSize(b.ivBgTop, 560, 337);
+        UIUtil.setViewSize(b.ivBgTitle, 276, 42);
 
-        UIUtil.setTypeFaceAli(b.j);
-        UIUtil.setTypeFaceAli(b.h);
-        UIUtil.setTypeFaceAli(b.i);
+        UIUtil.setTypeFaceAli(b.txtTitle);
+        UIUtil.setTypeFaceAli(b.txtCount);
+        UIUtil.setTypeFaceAli(b.txtTip);
 
-        b.h.setText(todayEarn);
+        b.txtCount.setText(todayEarn);
 
-        b.g.setOnClickListener(new View.OnClickListener() {
+        b.txtCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null != onActionListener) {
@@ -1001,7 +1001,7 @@ public class DialogUtil {
             }
         });
 
-        b.d.setOnClickListener(new View.OnClickListener() {
+        b.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -1020,7 +1020,7 @@ public class DialogUtil {
      * @return android.app.Dialog
      */
     public static Dialog showUserInfoDialog(Activity activity, TeamInfoBean userBean) {
-        DialogInformationBinding binding = DialogInformationBinding.c(LayoutInflater.from(activity));
+        DialogInformationBinding binding = DialogInformationBinding.inflate(LayoutInflater.from(activity));
         Dialog dialog = new Dialog(activity, R.style.dialog);
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);
@@ -1055,32 +1055,32 @@ public class DialogUtil {
             }
         };
 
-        Glide.with(activity).j(userBean.getAvatar()).k(h_2.T0(new n_2())).j1(binding.b);
-        Glide.with(activity).j(userBean.getAvatar_img()).j1(binding.e);
+        Glide.with(activity).load(userBean.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.avatar);
+        Glide.with(activity).load(userBean.getAvatar_img()).into(binding.ivFrame);
         // The b.c marker is shown only when is_auth is exactly 1. Any other value hides it.
         if (userBean.getIs_auth() == 1){
-            binding.c.setVisibility(View.VISIBLE);
+            binding.ivCard.setVisibility(View.VISIBLE);
         }else {
-            binding.c.setVisibility(View.GONE);
+            binding.ivCard.setVisibility(View.GONE);
         }
         //复制信息
-        binding.l.setOnClickListener(listener);
-        binding.k.setOnClickListener(listener);
-        binding.j.setOnClickListener(listener);
+        binding.tvCopyWechat.setOnClickListener(listener);
+        binding.tvCopyQq.setOnClickListener(listener);
+        binding.tvCopyPhone.setOnClickListener(listener);
 
-        binding.s.setText(TextUtils.isEmpty(userBean.getWx()) ? activity.getString(R.string.no_set) : userBean.getWx());
-        binding.o.setText(TextUtils.isEmpty(userBean.getQq()) ? activity.getString(R.string.no_set) : userBean.getQq());
+        binding.tvWechat.setText(TextUtils.isEmpty(userBean.getWx()) ? activity.getString(R.string.no_set) : userBean.getWx());
+        binding.tvQq.setText(TextUtils.isEmpty(userBean.getQq()) ? activity.getString(R.string.no_set) : userBean.getQq());
         //手机
         if (userBean.getIs_hidden() == 1) { //1:隐藏
-            binding.n.setText(R.string.hidden);
+            binding.tvPhone.setText(R.string.hidden);
         } else {
-            binding.n.setText(TextUtils.isEmpty(userBean.getPhone()) ? activity.getString(R.string.no_set) : userBean.getPhone());
+            binding.tvPhone.setText(TextUtils.isEmpty(userBean.getPhone()) ? activity.getString(R.string.no_set) : userBean.getPhone());
         }
-        binding.r.setText(userBean.getName());
-        Glide.with(activity).j(userBean.getIcon()).j1(binding.f);
-        binding.m.setText(userBean.getLevel_name());
-        binding.q.setText(activity.getString(R.string.friend_info_team, userBean.getTotal()));
-        binding.d.setOnClickListener(v -> {
+        binding.tvUserName.setText(userBean.getName());
+        Glide.with(activity).load(userBean.getIcon()).into(binding.ivMember);
+        binding.tvMember.setText(userBean.getLevel_name());
+        binding.tvTeam.setText(activity.getString(R.string.friend_info_team, userBean.getTotal()));
+        binding.ivClose.setOnClickListener(v -> {
             dialog.dismiss();
         });
 

@@ -24,9 +24,9 @@ import com.gallevio.wt.util.ad.listener.OnRewardAdListener;
 import java.util.ArrayList;
 
 import app.api.ApiRepository;
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * This is one shared instance holding the state of the bubble layer: the current dialog, redId,
@@ -344,12 +344,12 @@ public class HomeBubbleUtil {
                 // Resetting is_post means another click on this bubble requests the amount again.
                 homeBubbleBean.setIs_post(0);
                 //发布全局事件
-                EventDispatcher.getDefault().post(new RefreshEvent(4));
+                EventBus.getDefault().post(new RefreshEvent(4));
                 double offer = receiveRedBean.getOffer();
                 CoinDataEvent coinDataEvent = new CoinDataEvent();
                 coinDataEvent.setOffer(offer);
                 coinDataEvent.setCoin(receiveRedBean.getCoin());
-                EventDispatcher.getDefault().post(coinDataEvent);
+                EventBus.getDefault().post(coinDataEvent);
                 // rewardSuccess was just set, so the bubble is removed here only if the ad has
                 // already closed.
                 if (isClose && rewardSuccess) {

@@ -12,11 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import bb.d_2;
 
-import ra.f_2;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
 
-public class QMUITabIndicator extends d_2{
+public class QMUITabIndicator extends com.qmuiteam.qmui.widget.tab.QMUITabIndicator{
 
     private static final String TAG = "QMUITabIndicator2";
     @Nullable
@@ -50,7 +49,7 @@ public class QMUITabIndicator extends d_2{
         if (mFixedColorAttr != 0 && mShouldReGetFixedColor) {
             // The flag is cleared first so the attribute color is resolved only once.
             mShouldReGetFixedColor = false;
-            mFixedColor = f_2.c(logoView, mFixedColorAttr);
+            mFixedColor = QMUISkinHelper.getSkinColor(logoView, mFixedColorAttr);
             updateColor(mFixedColor);
         }
 

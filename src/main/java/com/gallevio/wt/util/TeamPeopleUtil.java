@@ -6,7 +6,7 @@ import android.content.Context;
 import com.gallevio.wt.bean.TeamPeopleBean;
 
 import app.api.ApiRepository;
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 public class TeamPeopleUtil {
     public static void showTeamPeople(Context context, String zoneid) {

@@ -1,7 +1,7 @@
 package com.gallevio.wt.util;
 
-import http.HttpErrorException;
-import http.HttpResponse;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -11,8 +11,8 @@ public class ThrowableUtil {
 
     public static String getMessage(Throwable t) {
         String msg = "";
-        if (t instanceof HttpErrorException) {
-            HttpResponse response = ((HttpErrorException) t).response();
+        if (t instanceof HttpException) {
+            Response<?> response = ((HttpException) t).response();
             try {
                 if (response != null && response.errorBody() != null) {
                     String errorBody = null;

@@ -57,7 +57,7 @@ import com.gallevio.wt.base.BaseApplication;
 import com.gallevio.wt.ui.other.WebActivity;
 import com.klinker.android.link_builder.Link;
 
-import clicks.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Consumer;
 
@@ -288,7 +288,7 @@ public class UIUtil {
     public static void limitClickIn1(final View view, final View.OnClickListener onClickListener) {
         // Only the first click in each one-second window reaches the listener, and later ones in
         // that window are dropped.
-        ViewClicks.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (onClickListener != null) {
@@ -758,22 +758,22 @@ public class UIUtil {
         if (content.contains(mActivity.getApplicationContext().getString(R.string.user_protrol))) {
             links.add(new Link
                     (mActivity.getApplicationContext().getString(R.string.user_protrol))
-                    .w(ContextCompat.getColor(mActivity.getApplicationContext(), R.color.purple_b0))
-                    .p(0.8f)
-                    .r((clickedText, clickSource) -> {
-                        WebActivity.start(mActivity, "user_agreement");
+                    .setTextColor(ContextCompat.getColor(mActivity.getApplicationContext(), R.color.purple_b0))
+                    .setHighlightAlpha(0.8f)
+                    .setOnClickListener(clickedText -> {
+                        WebActivity.fetchAndOpenProtocol(mActivity, "user_agreement");
                     })
-                    .z(false)
+                    .setUnderlined(false)
             );
         }
         if (content.contains(mActivity.getApplicationContext().getString(R.string.privite_protrol))) {
             links.add(new Link(mActivity.getApplicationContext().getString(R.string.privite_protrol))
-                    .w(ContextCompat.getColor(mActivity.getApplicationContext(), R.color.purple_b0))
-                    .p(0.8f)
-                    .r((clickedText, clickSource) -> {
-                        WebActivity.start(mActivity, "privacy_agreement");
+                    .setTextColor(ContextCompat.getColor(mActivity.getApplicationContext(), R.color.purple_b0))
+                    .setHighlightAlpha(0.8f)
+                    .setOnClickListener(clickedText -> {
+                        WebActivity.fetchAndOpenProtocol(mActivity, "privacy_agreement");
                     })
-                    .z(false));
+                    .setUnderlined(false));
         }
         return links;
     }

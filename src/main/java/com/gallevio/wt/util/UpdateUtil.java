@@ -8,11 +8,11 @@ import com.gallevio.wt.bean.AppVersionBean;
 import java.util.ArrayList;
 
 import app.api.ApiRepository;
-import callback.ApiCallback;
-import updateconfig.DialogConfig;
-import updatelistener.OnButtonClickListener;
-import updatemanager.UpdateManager;
-import updateutil.VersionUtil;
+import app.net.ApiCallback;
+import com.azhon.appupdate.config.UpdateConfiguration;
+import com.azhon.appupdate.listener.OnButtonClickListener;
+import com.azhon.appupdate.manager.DownloadManager;
+import com.azhon.appupdate.utils.ApkUtil;
 
 public class UpdateUtil {
 
@@ -28,10 +28,10 @@ public class UpdateUtil {
                     AppVersionBean appBean = model.get(0);
                     if (appBean != null) {
                         String url = appBean.getLink();
-                        DialogConfig dialogConfig = new DialogConfig();
-                        dialogConfig.setShowDialog(true);
-                        dialogConfig.setForced(appBean.getIs_forced() == 1);
-                        dialogConfig.setButtonListener(new OnButtonClickListener() {
+                        UpdateConfiguration dialogConfig = new UpdateConfiguration();
+                        dialogConfig.setShowBgdToast(true);
+                        dialogConfig.setForcedUpgrade(appBean.getIs_forced() == 1);
+                        dialogConfig.setButtonClickListener(new OnButtonClickListener() {
                             @Override
                             public void onButtonClick(int id) {
                                 switch (id) {
@@ -45,18 +45,18 @@ public class UpdateUtil {
                         });
 
                         if (!justCheck) {
-                            UpdateManager.with(activity)
-                                    .setFileName("appupdate.apk")
-                                    .setUrl(url)
-                                    .setIcon(R.mipmap.ic_launcher)//通知栏图片
-                                    .setVersionCode(appBean.getVersion_code())
-                                    .setDescription(appBean.getDescription())   //版本内容
-                                    .setVersion(appBean.getVersion())
-                                    .setDialogConfig(dialogConfig)
-                                    .start();
+                            DownloadManager.getInstance(activity)
+                                    .setApkName("appupdate.apk")
+                                    .setApkUrl(url)
+                                    .setSmallIcon(R.mipmap.ic_launcher)//通知栏图片
+                                    .setApkVersionCode(appBean.getVersion_code())
+                                    .setApkDescription(appBean.getDescription())   //版本内容
+                                    .setApkVersionName(appBean.getVersion())
+                                    .setConfiguration(dialogConfig)
+                                    .download();
                         }
 
-                        if (appBean.getVersion_code() > VersionUtil.getVersionCode(activity)) {
+                        if (appBean.getVersion_code() > ApkUtil.getVersionCode(activity)) {
                             if (listener != null) {
                                 listener.onUpdate(true);
                             }

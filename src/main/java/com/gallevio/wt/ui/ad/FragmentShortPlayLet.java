@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import com.gallevio.wt.R;
 import com.gallevio.wt.base.BaseApplication;
@@ -29,7 +29,7 @@ import com.kwad.sdk.api.tube.KSTubeParam;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import store.UserInfoStore;
+import app.store.UserInfoStore;
 
 import app.ads.reward.TubeParams;
 

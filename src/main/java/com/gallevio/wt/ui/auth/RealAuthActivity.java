@@ -21,9 +21,9 @@ import com.gallevio.wt.util.DialogUtil;
 import com.gallevio.wt.util.IdentityAuthUtil;
 import com.gallevio.wt.util.ToastUtils;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import statusbar.StatusBarUtil;
 
@@ -47,8 +47,8 @@ public class RealAuthActivity extends BaseActivity<ActRealNameAuthBinding> {
     @Override
     public void initView() {
         StatusBarUtil.setStatusBar(this);
-        setBackClick(binding.toolBar.back);
-        binding.toolBar.title.setText(R.string.title_real_auth);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.title_real_auth);
         binding.authLayer.setOnClickListener(v -> submitAuth());
     }
 
@@ -91,7 +91,7 @@ public class RealAuthActivity extends BaseActivity<ActRealNameAuthBinding> {
      */
     public final void submitAuth(){
         String name = binding.nameEdit.getText().toString() ;
-        String idNo = binding.idNoEdit.getText().toString() ;
+        String idNo = binding.idEdit.getText().toString() ;
         if(TextUtils.isEmpty(name)){
             ToastUtils.showToast(this, R.string.toast_real_auth_name_null);
             return;
@@ -149,7 +149,7 @@ public class RealAuthActivity extends BaseActivity<ActRealNameAuthBinding> {
 
     /**
      * The content of resultBean is not checked. Any success finishes this screen, starts the
-     * result screen, and hands the same events as submitRealAuth to c_2.f(). On failure the screen
+     * result screen, and hands the same events as submitRealAuth to EventBus.getDefault(). On failure the screen
      * stays open.
      */
     public final void submitVerifyResult(String idNo, String certifyId){
@@ -159,13 +159,13 @@ public class RealAuthActivity extends BaseActivity<ActRealNameAuthBinding> {
                 finish();
                 Intent intent = new Intent(RealAuthActivity.this, RealAuthResultActivity.class);
                 startActivity(intent);
-                c_2.f().q(new AuthSuccessEvent());
-                c_2.f().q(new RefreshAuthEvent());
-                c_2.f().q(new RefreshEvent(4));
-                c_2.f().q(new RefreshEvent(2));
-                c_2.f().q(new RefreshEvent(6));
-                c_2.f().q(new RefreshEvent(8));
-                c_2.f().q(new RefreshEvent(7));
+                EventBus.getDefault().post(new AuthSuccessEvent());
+                EventBus.getDefault().post(new RefreshAuthEvent());
+                EventBus.getDefault().post(new RefreshEvent(4));
+                EventBus.getDefault().post(new RefreshEvent(2));
+                EventBus.getDefault().post(new RefreshEvent(6));
+                EventBus.getDefault().post(new RefreshEvent(8));
+                EventBus.getDefault().post(new RefreshEvent(7));
             }
 
             @Override
@@ -186,13 +186,13 @@ public class RealAuthActivity extends BaseActivity<ActRealNameAuthBinding> {
                 finish();
                 Intent intent = new Intent(RealAuthActivity.this, RealAuthResultActivity.class);
                 startActivity(intent);
-                c_2.f().q(new AuthSuccessEvent());
-                c_2.f().q(new RefreshAuthEvent());
-                c_2.f().q(new RefreshEvent(4));
-                c_2.f().q(new RefreshEvent(2));
-                c_2.f().q(new RefreshEvent(6));
-                c_2.f().q(new RefreshEvent(8));
-                c_2.f().q(new RefreshEvent(7));
+                EventBus.getDefault().post(new AuthSuccessEvent());
+                EventBus.getDefault().post(new RefreshAuthEvent());
+                EventBus.getDefault().post(new RefreshEvent(4));
+                EventBus.getDefault().post(new RefreshEvent(2));
+                EventBus.getDefault().post(new RefreshEvent(6));
+                EventBus.getDefault().post(new RefreshEvent(8));
+                EventBus.getDefault().post(new RefreshEvent(7));
             }
 
             @Override

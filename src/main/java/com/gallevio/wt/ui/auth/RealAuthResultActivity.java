@@ -8,9 +8,9 @@ import com.gallevio.wt.bean.AuthInfoBean;
 import com.gallevio.wt.bean.RefreshEvent;
 import com.gallevio.wt.databinding.ActRealAuthResultBinding;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import statusbar.StatusBarUtil;
 
@@ -21,8 +21,8 @@ public class RealAuthResultActivity extends BaseActivity<ActRealAuthResultBindin
     @Override
     public void initView() {
         StatusBarUtil.setStatusBar(this);
-        setBackClick(binding.toolBar.back);
-        binding.toolBar.title.setText(R.string.title_auth_success);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.title_auth_success);
         binding.backLayer.setOnClickListener(v -> finish());
     }
 
@@ -39,7 +39,7 @@ public class RealAuthResultActivity extends BaseActivity<ActRealAuthResultBindin
                 binding.nameText.setText(getString(R.string.title_auth_result_name,bean.getName()));
                 binding.idText.setText(getString(R.string.title_auth_result_id, bean.getIdNo()));
                 // RefreshEvent page 2 goes out again, after the fields are filled.
-                c_2.f().q(new RefreshEvent(2));
+                EventBus.getDefault().post(new RefreshEvent(2));
             }
 
             @Override

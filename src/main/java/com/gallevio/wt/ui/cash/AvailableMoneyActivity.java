@@ -12,9 +12,9 @@ import com.gallevio.wt.bean.WithdrawInfoBean;
 import com.gallevio.wt.databinding.ActivityAvailableMoneyBinding;
 import com.gallevio.wt.util.PayConfig;
 
-import nf.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -22,10 +22,10 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AvailableMoneyActivity extends BaseActivity<ActivityAvailableMoneyBinding> {
     @Override
     public void initView() {
-        setBackClick(binding.toolBar.back);
-        binding.toolBar.titleText.setText(R.string.available_money_title);
-        binding.billLayout.setOnClickListener(toBillClickListener);
-        binding.withdrawLayout.setOnClickListener(toWithdrawClickListener);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.available_money_title);
+        binding.layoutBill.setOnClickListener(toBillClickListener);
+        binding.layoutWithdraw.setOnClickListener(toWithdrawClickListener);
     }
 
     public View.OnClickListener toBillClickListener = new View.OnClickListener() {
@@ -48,7 +48,7 @@ public class AvailableMoneyActivity extends BaseActivity<ActivityAvailableMoneyB
      * Only page 10 reloads the balance, and events for other pages are ignored. isEventBusEnabled
      * below returns true for this screen.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(RefreshEvent event) {
         if(event == null){
             return;
@@ -84,7 +84,7 @@ public class AvailableMoneyActivity extends BaseActivity<ActivityAvailableMoneyB
                 if(data == null){
                     return;
                 }
-                binding.availableMoneyText.setText(PayConfig.digitStr2(data.getBalance()));
+                binding.tvAvailableMoney.setText(PayConfig.digitStr2(data.getBalance()));
             }
 
             @Override

@@ -19,12 +19,12 @@ import com.gallevio.wt.util.PayConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import yb.b;
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 账单明细
@@ -33,24 +33,24 @@ public class BillActivity extends BaseActivity<ActivityBillBinding> {
 
     @Override
     public void initView() {
-        setBackClick(binding.toolBar.back);
-        binding.toolBar.title.setText(R.string.bill_title);
-        binding.toolBar.rightText.setText(R.string.bill_right);
-        binding.recordList.setLayoutManager(new LinearLayoutManager(this));
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.bill_title);
+        binding.toolBar.txtRight.setText(R.string.bill_right);
+        binding.listRecord.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AssetsRecordAdapter(this, records, false);
-        binding.recordList.setAdapter(adapter);
-        // J gets false here and true only after refreshRecords receives a non-empty first page.
-        binding.refreshLayer.J(false);
-        binding.toolBar.rightText.setOnClickListener(toWithdrawRecordClickListener);
-        binding.refreshLayer.h(new d_2() {
+        binding.listRecord.setAdapter(adapter);
+        // setEnableLoadMore gets false here and true only after refreshRecords receives a non-empty first page.
+        binding.layerRefresh.setEnableLoadMore(false);
+        binding.toolBar.txtRight.setOnClickListener(toWithdrawRecordClickListener);
+        binding.layerRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshRecords();
             }
         });
-        com.gallevio.wt.R(new b() {
+        binding.layerRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMoreRecords();
             }
         });
@@ -68,18 +68,18 @@ public class BillActivity extends BaseActivity<ActivityBillBinding> {
 
     /**
      * Resets to page 1 and replaces every record. A null or empty page shows the empty state. On
-     * failure q() is not called and the list stays as it was.
+     * failure finishRefresh() is not called and the list stays as it was.
      */
     public final void refreshRecords(){
         pageIndex = 1 ;
         ApiRepository.getSavingRecordsByType(pageIndex).subscribe(new ApiCallback<List<SavingRecordBean>>() {
             @Override
             public void onSuccess(List<SavingRecordBean> list) {
-                binding.refreshLayer.q();
+                binding.layerRefresh.finishRefresh();
                 records.clear();
                 if(list != null && list.size() > 0){
                     showEmptyState(false);
-                    binding.refreshLayer.J(true);
+                    binding.layerRefresh.setEnableLoadMore(true);
                     records.addAll(list);
                     adapter.notifyDataSetChanged();
                 }else{
@@ -102,7 +102,7 @@ public class BillActivity extends BaseActivity<ActivityBillBinding> {
         ApiRepository.getSavingRecordsByType(pageIndex).subscribe(new ApiCallback<List<SavingRecordBean>>() {
             @Override
             public void onSuccess(List<SavingRecordBean> list) {
-                binding.refreshLayer.O();
+                binding.layerRefresh.finishLoadMore();
                 if(list != null && list.size() > 0){
                     // oldSize is the position of the first new row. Example: 20 rows plus 10 new
                     // ones gives notifyItemRangeChanged(20, 30).
@@ -127,11 +127,11 @@ public class BillActivity extends BaseActivity<ActivityBillBinding> {
      */
     public final void showEmptyState(boolean yes){
         if(yes){
-            binding.recordList.setVisibility(View.GONE);
-            binding.emptyLayout.emptyContainer.setVisibility(View.VISIBLE);
+            binding.listRecord.setVisibility(View.GONE);
+            binding.layoutEmpty.emptyLayout.setVisibility(View.VISIBLE);
         }else{
-            binding.recordList.setVisibility(View.VISIBLE);
-            binding.emptyLayout.emptyContainer.setVisibility(View.INVISIBLE);
+            binding.listRecord.setVisibility(View.VISIBLE);
+            binding.layoutEmpty.emptyLayout.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -162,7 +162,7 @@ public class BillActivity extends BaseActivity<ActivityBillBinding> {
                 if(data == null){
                     return;
                 }
-                binding.totalAssetsText.setText(PayConfig.digitStr2(data.getBalance()));
+                binding.tvTotalAssets.setText(PayConfig.digitStr2(data.getBalance()));
             }
 
             @Override

@@ -18,12 +18,12 @@ import com.gallevio.wt.util.PayConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import yb.b;
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 我的储蓄
@@ -38,22 +38,22 @@ public class MySavingsActivity extends BaseActivity<ActivityMySavingsBinding> {
 
     @Override
     public void initView() {
-        setBackClick(binding.toolBar.back);
-        binding.toolBar.title.setText(R.string.savings_title);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.savings_title);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Passes true where BillActivity passes false to the same adapter.
         adapter = new AssetsRecordAdapter(this, records, true);
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.J(false);
-        binding.refreshLayout.h(new d_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshRecords();
             }
         });
-        com.gallevio.wt.R(new b() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMoreRecords();
             }
         });
@@ -61,18 +61,18 @@ public class MySavingsActivity extends BaseActivity<ActivityMySavingsBinding> {
 
     /**
      * Resets to page 1 and replaces every record. A null or empty page shows the empty state. On
-     * failure nothing changes and q() is not called.
+     * failure nothing changes and finishRefresh() is not called.
      */
     public final void refreshRecords(){
         pageIndex = 1 ;
         ApiRepository.getSavingRecords(pageIndex).subscribe(new ApiCallback<List<SavingRecordBean>>() {
             @Override
             public void onSuccess(List<SavingRecordBean> list) {
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
                 records.clear();
                 if(list != null && list.size() > 0){
                     showEmptyState(false);
-                    binding.refreshLayout.J(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                     records.addAll(list);
                     adapter.notifyDataSetChanged();
                 }else{
@@ -94,7 +94,7 @@ public class MySavingsActivity extends BaseActivity<ActivityMySavingsBinding> {
         ApiRepository.getSavingRecords(pageIndex).subscribe(new ApiCallback<List<SavingRecordBean>>() {
             @Override
             public void onSuccess(List<SavingRecordBean> list) {
-                binding.refreshLayout.O();
+                binding.refreshLayout.finishLoadMore();
                 if(list != null && list.size() > 0){
                     // Example: 15 rows plus 10 new ones gives notifyItemRangeChanged(15, 25).
                     int oldSize = records.size() ;
@@ -115,10 +115,10 @@ public class MySavingsActivity extends BaseActivity<ActivityMySavingsBinding> {
     public final void showEmptyState(boolean yes){
         if(yes){
             binding.recyclerView.setVisibility(View.GONE);
-            binding.emptyLayout.emptyContainer.setVisibility(View.VISIBLE);
+            binding.emptyLayout.emptyLayout.setVisibility(View.VISIBLE);
         }else{
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.emptyLayout.emptyContainer.setVisibility(View.INVISIBLE);
+            binding.emptyLayout.emptyLayout.setVisibility(View.INVISIBLE);
         }
     }
 

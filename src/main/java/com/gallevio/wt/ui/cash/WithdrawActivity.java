@@ -35,7 +35,7 @@ import com.gallevio.wt.util.UIUtil;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -90,15 +90,15 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
 
     @Override
     public void initView() {
-        setBackClick(binding.titleBar.ivBack);
-        binding.titleBar.tvTitle.setText(R.string.withdraw_title);
-        binding.titleBar.tvRight.setText(R.string.withdraw_right);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.withdraw_title);
+        binding.toolBar.txtRight.setText(R.string.withdraw_right);
         defaultTypeface = binding.etAmount.getTypeface();
         binding.etAmount.addTextChangedListener(amountWatcher);
-        binding.tvWithdrawAll.setOnClickListener(withdrawAllClickListener);
-        binding.layoutBindAlipay.setOnClickListener(bindClickListener);
-        binding.btnWithdraw.setOnClickListener(withdrawClickListener);
-        binding.titleBar.tvRight.setOnClickListener(recordClickListener);
+        binding.tvWithdrawTotal.setOnClickListener(withdrawAllClickListener);
+        binding.layoutAlipay.setOnClickListener(bindClickListener);
+        binding.tvWithdraw.setOnClickListener(withdrawClickListener);
+        binding.toolBar.txtRight.setOnClickListener(recordClickListener);
 
         binding.etAmount.setFilters(new InputFilter[]{new MoneyValueFilter()});
 
@@ -116,15 +116,15 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
                         }
                         // 非新用户才显示
                         if (!isNew) {
-                            binding.layoutDiscount.setVisibility(View.VISIBLE);
+                            binding.layerVipFee.setVisibility(View.VISIBLE);
                             if (!isLevelZero) {
 
                             }
                         } else {
-                            binding.layoutDiscount.setVisibility(View.GONE);
+                            binding.layerVipFee.setVisibility(View.GONE);
                         }
                     } else {
-                        binding.layoutDiscount.setVisibility(View.GONE);
+                        binding.layerVipFee.setVisibility(View.GONE);
                     }
                 }
 
@@ -156,8 +156,8 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
     }
 
     public final String getMaxAmountText() {
-        return !TextUtils.isEmpty(binding.tvBalance.getText().toString())
-                ? PayConfig.digitStr2(Math.floor(Double.parseDouble(binding.tvBalance.getText().toString()) * 100) / 100) : "0";
+        return !TextUtils.isEmpty(binding.tvAvailableMoney.getText().toString())
+                ? PayConfig.digitStr2(Math.floor(Double.parseDouble(binding.tvAvailableMoney.getText().toString()) * 100) / 100) : "0";
     }
     // 价格输入框输入金额后
     public final void applyAmount(final float amount) {
@@ -183,10 +183,10 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
             gold = PayConfig.multi(offerRate * 100, actual);
         }
         offerText = PayConfig.digitStr2(gold);
-        binding.tvOffer.setText(offerText); // 出价
+        binding.tvWithdrawCostContribution.setText(offerText); // 出价
         // With no discount, discountRate is 1, so discountedOffer equals gold.
         discountedOffer = PayConfig.multi(discountRate, gold);
-        binding.tvDiscountPrice.setText(PayConfig.digitStr2(PayConfig.multi(discountRate, gold))); // 优惠价
+        binding.txtContributionDiscount.setText(PayConfig.digitStr2(PayConfig.multi(discountRate, gold))); // 优惠价
         // setText fires amountWatcher again, so the formatted value is re-checked against balance
         // and minAmount.
         binding.etAmount.setText(PayConfig.digitStr2(Double.parseDouble(String.valueOf(actual))));
@@ -279,7 +279,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
             }
 
             if (!isNew) {
-                binding.layoutDiscount.setVisibility(View.VISIBLE);
+                binding.layerVipFee.setVisibility(View.VISIBLE);
 
                 if (!isLevelZero) {
 
@@ -287,7 +287,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
 
                 }
             } else {
-                binding.layoutDiscount.setVisibility(View.GONE);
+                binding.layerVipFee.setVisibility(View.GONE);
             }
 
             // applyAmount below overwrites this text with the clamped, formatted value.
@@ -379,12 +379,12 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
             }
 
             // Empty balance text means account info has not loaded yet, so the click does nothing.
-            if (TextUtils.isEmpty(binding.tvBalance.getText().toString())) {
+            if (TextUtils.isEmpty(binding.tvAvailableMoney.getText().toString())) {
                 return;
             }
 
             // 输入的金额和实际金额做对比
-            float value = Float.parseFloat(binding.tvBalance.getText().toString());
+            float value = Float.parseFloat(binding.tvAvailableMoney.getText().toString());
             if (amount > value) {
                 ToastUtils.showToast(WithdrawActivity.this, R.string.withdraw_insufficient_balance);
                 return;
@@ -438,10 +438,10 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
                         offerRate = result.getOffer_rate(); // 出价比例
                         // tvBalance and balance come from the same value and must stay in step,
                         // since different checks read each one.
-                        binding.tvBalance.setText(PayConfig.digitStr2(result.getBalance()));
+                        binding.tvAvailableMoney.setText(PayConfig.digitStr2(result.getBalance()));
                         inputText = result.getInput_text();
                         applyHintText(inputText);
-                        binding.tvTips.setText(result.getTips());
+                        binding.tvPrecautions.setText(result.getTips());
 
                         isAuth = result.getIs_auth();
                         isBind = result.getIs_bind();
@@ -451,16 +451,16 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
                         balance = result.getBalance();
 
                         if (isNew) {
-                            binding.tvFeeTip.setText(R.string.tip_withdraw_fee_new);
+                            binding.tvWithdrawCostContributionFee.setText(R.string.tip_withdraw_fee_new);
                         } else {
                             // The fee is shown raw from the server here, but with two decimals in
                             // the confirm dialog.
-                            binding.tvFeeTip.setText(getString(R.string.tip_withdraw_fee_normal_pre, String.valueOf(result.getFee())));
+                            binding.tvWithdrawCostContributionFee.setText(getString(R.string.tip_withdraw_fee_normal_pre, String.valueOf(result.getFee())));
                         }
                         if (isBind == 1) {
-                            binding.tvBindStatus.setText(R.string.txt_binded);
+                            binding.tvBindAliTip.setText(R.string.txt_binded);
                         } else {
-                            binding.tvBindStatus.setText(R.string.txt_un_bind);
+                            binding.tvBindAliTip.setText(R.string.txt_un_bind);
                         }
 
                         fee = result.getFee();
@@ -469,12 +469,12 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
                         minAmount = result.getMin_amount();
 
                         // 加载图标
-                        Glide.with(WithdrawActivity.this).load(result.getIcon()).into(binding.ivIcon);
+                        Glide.with(WithdrawActivity.this).load(result.getIcon()).into(binding.ivMember);
 
                         String levelName = result.getLevel_name();
                         int level =  result.getLevel();
 
-                        binding.tvLevel.setText(levelName);
+                        binding.tvMemberName.setText(levelName);
                         String color = UIUtil.getColorByLevel(level);
 
                         GradientDrawable background = (GradientDrawable) ContextCompat.getDrawable(WithdrawActivity.this, R.drawable.bg_round_4_b01_line);
@@ -486,8 +486,8 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
                         // level color at alpha 0x4D (77/255) under a solid stroke.
                         background.setColor(Color.parseColor("#4D"+color));
 
-                        binding.tvLevel.setTextColor(Color.parseColor("#"+color));
-                        binding.tvLevel.setBackground(background);
+                        binding.tvMemberName.setTextColor(Color.parseColor("#"+color));
+                        binding.tvMemberName.setBackground(background);
 
                         int discount = result.getDiscount();
                         // Only 1-99 counts as a discount. Anything else sets rate 1 and removes
@@ -499,14 +499,14 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
                             // Multiples of ten are shown as one digit: 80 -> "8", while 85 stays
                             // "85".
                             int discount_tmp = discount % 10 == 0 ? discount / 10 : discount;
-                            binding.tvDiscountDes.setText(getString(R.string.withdraw_discount_des,String.valueOf(discount_tmp)));
+                            binding.txtContributionDiscountDes.setText(getString(R.string.withdraw_discount_des,String.valueOf(discount_tmp)));
                             // Strikes through the original offer so the discounted price reads as
                             // the one that applies.
-                            binding.tvOffer.setPaintFlags(binding.tvOffer.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                            binding.tvWithdrawCostContribution.setPaintFlags(binding.tvWithdrawCostContribution.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         }else {
                             discountRate = 1;
-                            binding.tvDiscountDes.setText("");
-                            binding.tvOffer.setPaintFlags(binding.tvOffer.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+                            binding.txtContributionDiscountDes.setText("");
+                            binding.tvWithdrawCostContribution.setPaintFlags(binding.tvWithdrawCostContribution.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                         }
                     }
 

@@ -15,7 +15,7 @@ import com.gallevio.wt.databinding.ActivityWithdrawRecordBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Paged list of withdrawal records. records is the list handed to the adapter, so every change to
@@ -33,16 +33,16 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
 
     @Override
     public void initView() {
-        setBackClick(binding.toolbar.back);
-        binding.toolbar.title.setText(R.string.withdraw_recrod_title);
-        binding.detailList.setLayoutManager(new LinearLayoutManager(this));
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.withdraw_recrod_title);
+        binding.listDetail.setLayoutManager(new LinearLayoutManager(this));
         adapter = new WithdrawRecordAdapter(this, records);
-        binding.detailList.setAdapter(adapter);
-        // J is called with false here and with true only once a refresh returns a non-empty first
+        binding.listDetail.setAdapter(adapter);
+        // setEnableLoadMore is called with false here and with true only once a refresh returns a non-empty first
         // page.
-        binding.refreshLayout.J(false);
-        binding.refreshLayout.h(refreshLayout -> refresh());
-        com.gallevio.wt.R(refreshLayout -> loadMore());
+        binding.layerRefresh.setEnableLoadMore(false);
+        binding.layerRefresh.setOnRefreshListener(refreshLayout -> refresh());
+        binding.layerRefresh.setOnLoadMoreListener(refreshLayout -> loadMore());
     }
 
     public final void loadMore() {
@@ -54,7 +54,7 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
                 // Results can arrive after the activity has started finishing, and returning here
                 // keeps them from touching its views.
                 if (isFinishing()) return;
-                binding.refreshLayout.O();
+                binding.layerRefresh.finishLoadMore();
                 if (null != withdrawRecordBeans && withdrawRecordBeans.size() > 0) {
                     int loaded = records.size();
                     records.addAll(withdrawRecordBeans);
@@ -69,18 +69,18 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
             @Override
             public void onFailure(Throwable e) {
                 if (isFinishing()) return;
-                binding.refreshLayout.O();
+                binding.layerRefresh.finishLoadMore();
             }
         });
     }
 
     public final void setEmptyState(boolean isEmpty) {
         if (isEmpty) {
-            binding.listLayout.setVisibility(View.GONE);
-            binding.emptyState.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.layoutList.setVisibility(View.GONE);
+            binding.layoutEmpty.emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.listLayout.setVisibility(View.VISIBLE);
-            binding.emptyState.layoutEmpty.setVisibility(View.INVISIBLE);
+            binding.layoutList.setVisibility(View.VISIBLE);
+            binding.layoutEmpty.emptyLayout.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -94,13 +94,13 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
             @Override
             public void onSuccess(List<WithdrawRecordBean> withdrawRecordBeans) {
                 if (isFinishing()) return;
-                binding.refreshLayout.q();
+                binding.layerRefresh.finishRefresh();
                 // Cleared before the null/empty check, so rows from earlier pages never survive a
                 // refresh.
                 records.clear();
                 if (null != withdrawRecordBeans && withdrawRecordBeans.size() > 0) {
                     setEmptyState(false);
-                    binding.refreshLayout.J(true);
+                    binding.layerRefresh.setEnableLoadMore(true);
                     records.addAll(withdrawRecordBeans);
                     adapter.notifyDataSetChanged();
                 } else {
@@ -111,7 +111,7 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
             @Override
             public void onFailure(Throwable e) {
                 if (isFinishing()) return;
-                binding.refreshLayout.q();
+                binding.layerRefresh.finishRefresh();
             }
         });
     }

@@ -15,7 +15,7 @@ import com.gallevio.wt.databinding.FragmentContributionBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Paged contribution records for one type, read from the fragment arguments.
@@ -44,17 +44,17 @@ public class ContributionFragment extends BaseFragment<FragmentContributionBindi
         binding.listDetail.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ContributionRecordAdapter(getContext(), records, false);
         binding.listDetail.setAdapter(adapter);
-        // J is called with false here and with true only after a refresh returns a non-empty first
+        // setEnableLoadMore is called with false here and with true only after a refresh returns a non-empty first
         // page.
-        binding.layerRefresh.J(false);
+        binding.layerRefresh.setEnableLoadMore(false);
         Bundle bundle = getArguments();
         if (null != bundle) {
             // Falls back to 1 when the key is absent. With no arguments at all, type keeps its
             // field default of 0.
             type = bundle.getInt(TYPE_KEY, 1);
         }
-        binding.layerRefresh.h(refreshLayout -> refresh());
-        com.gallevio.wt.R(refreshLayout -> loadMore());
+        binding.layerRefresh.setOnRefreshListener(refreshLayout -> refresh());
+        binding.layerRefresh.setOnLoadMoreListener(refreshLayout -> loadMore());
     }
 
     @Override
@@ -71,13 +71,13 @@ public class ContributionFragment extends BaseFragment<FragmentContributionBindi
         ApiRepository.getContributions(pageIndex, type).subscribe(new ApiCallback<List<ContributionBean>>() {
             @Override
             public void onSuccess(List<ContributionBean> contributionBeans) {
-                binding.layerRefresh.q();
+                binding.layerRefresh.finishRefresh();
                 // Cleared before the null/empty check, so a refresh never keeps rows from earlier
                 // pages.
                 records.clear();
                 if (null != contributionBeans && contributionBeans.size() > 0) {
                     setEmptyState(false);
-                    binding.layerRefresh.J(true);
+                    binding.layerRefresh.setEnableLoadMore(true);
                     records.addAll(contributionBeans);
                     adapter.notifyDataSetChanged();
                 } else {
@@ -97,7 +97,7 @@ public class ContributionFragment extends BaseFragment<FragmentContributionBindi
         ApiRepository.getContributions(++pageIndex, type).subscribe(new ApiCallback<List<ContributionBean>>() {
             @Override
             public void onSuccess(List<ContributionBean> contributionBeans) {
-                binding.layerRefresh.O();
+                binding.layerRefresh.finishLoadMore();
                 if (null != contributionBeans && contributionBeans.size() > 0) {
                     int loaded = records.size();
                     records.addAll(contributionBeans);
@@ -118,10 +118,10 @@ public class ContributionFragment extends BaseFragment<FragmentContributionBindi
     public final void setEmptyState(boolean isEmpty) {
         if (isEmpty) {
             binding.layoutList.setVisibility(View.GONE);
-            binding.layerEmptyOrNetError.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.layoutEmpty.emptyLayout.setVisibility(View.VISIBLE);
         } else {
             binding.layoutList.setVisibility(View.VISIBLE);
-            binding.layerEmptyOrNetError.layoutEmpty.setVisibility(View.INVISIBLE);
+            binding.layoutEmpty.emptyLayout.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import bb.a;
-import bb.b;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import com.gallevio.wt.R;
 import com.gallevio.wt.base.BaseActivity;
@@ -40,27 +40,27 @@ public class CurrencyListActivity extends BaseActivity<ActivityRecordIngotBindin
 
     @Override
     public void initView() {
-        setBackClick(binding.toolbar.back);
-        binding.toolbar.title.setText(getString(R.string.title_record_ingot));
+        setBackClick(binding.toolbar.ivBack);
+        binding.toolbar.txtTitle.setText(getString(R.string.title_record_ingot));
         ingotFragment = IngotRecordFragment.newInstance(1);
         fragments.add(ingotFragment);
         fragments.add(IngotRecordFragment.newInstance(3));
         titles[0] = getString(R.string.title_tab_in);
         titles[1] = getString(R.string.title_tab_out);
-        binding.viewPager.setAdapter(new TitlePagerAdapter(getSupportFragmentManager()));
+        binding.vpRecord.setAdapter(new TitlePagerAdapter(getSupportFragmentManager()));
         // One builder is configured once and reused for both tabs, which differ only in the title
-        // passed to v.
-        b builder = binding.tab.j0();
-        builder.B(false)
-                .n(ContextCompat.getColor(this, R.color.yellow_ff))
-                .i(ContextCompat.getColor(this, R.color.black_44))
-                .e(false);
-        a tab1 = builder.v(titles[0]).a(this);
-        a tab2 = builder.v(titles[1]).a(this);
-        binding.tab.J(tab1);
-        binding.tab.J(tab2);
+        // passed to setText.
+        QMUITabBuilder builder = binding.tab.tabBuilder();
+        builder.skinChangeWithTintColor(false)
+                .setSelectColor(ContextCompat.getColor(this, R.color.yellow_ff))
+                .setNormalColor(ContextCompat.getColor(this, R.color.black_44))
+                .setDynamicChangeIconColor(false);
+        QMUITab tab1 = builder.setText(titles[0]).build(this);
+        QMUITab tab2 = builder.setText(titles[1]).build(this);
+        binding.tab.addTab(tab1);
+        binding.tab.addTab(tab2);
         // Called only after both tabs are added, with the same pager that holds the fragments.
-        binding.tab.r0(binding.viewPager, false);
+        binding.tab.setupWithViewPager(binding.vpRecord, false);
     }
 
     @Override

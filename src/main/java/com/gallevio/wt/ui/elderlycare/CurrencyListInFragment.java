@@ -16,7 +16,7 @@ import com.gallevio.wt.databinding.FragmentCurrencyListBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Paged ingot records of one type. A refresh and a load-more share requestLoad.
@@ -55,8 +55,8 @@ public class CurrencyListInFragment extends BaseFragment<FragmentCurrencyListBin
             type = bundle.getInt(TYPE_KEY);
         }
         binding.listCurrency.setAdapter(adapter);
-        binding.layerRefresh.h(refreshLayout -> requestLoad(false));
-        com.gallevio.wt.R(refreshLayout -> requestLoad(true));
+        binding.layerRefresh.setOnRefreshListener(refreshLayout -> requestLoad(false));
+        binding.layerRefresh.setOnLoadMoreListener(refreshLayout -> requestLoad(true));
     }
 
     @Override
@@ -78,8 +78,8 @@ public class CurrencyListInFragment extends BaseFragment<FragmentCurrencyListBin
             @Override
             public void onSuccess(IngotRecordBean ingotRecordBean) {
                 // Both are called on every result, whichever kind of load started it.
-                binding.layerRefresh.q();
-                binding.layerRefresh.O();
+                binding.layerRefresh.finishRefresh();
+                binding.layerRefresh.finishLoadMore();
                 if (!loadMore)
                     records.clear();
                 // The empty view is shown only for an empty first page while lastPageReached is
@@ -102,8 +102,8 @@ public class CurrencyListInFragment extends BaseFragment<FragmentCurrencyListBin
 
             @Override
             public void onFailure(Throwable e) {
-                binding.layerRefresh.q();
-                binding.layerRefresh.O();
+                binding.layerRefresh.finishRefresh();
+                binding.layerRefresh.finishLoadMore();
                 // A failed refresh shows the empty view, while a failed load-more leaves the list
                 // as it is.
                 if (!loadMore) {
@@ -119,10 +119,10 @@ public class CurrencyListInFragment extends BaseFragment<FragmentCurrencyListBin
     }
 
     public final void hideEmptyView() {
-        binding.layerEmptyOrNetError.layoutEmpty.setVisibility(View.GONE);
+        binding.emptyOrError.emptyLayout.setVisibility(View.GONE);
     }
 
     public final void showEmptyView() {
-        binding.layerEmptyOrNetError.layoutEmpty.setVisibility(View.VISIBLE);
+        binding.emptyOrError.emptyLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -15,7 +15,7 @@ import com.gallevio.wt.databinding.FragmentCurrencyListBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Paged withdrawal records. The paging follows CurrencyListInFragment, and the request here takes
@@ -51,8 +51,8 @@ public class CurrencyListOutFragment extends BaseFragment<FragmentCurrencyListBi
             type = bundle.getInt(TYPE_KEY);
         }
         binding.listCurrency.setAdapter(adapter);
-        binding.layerRefresh.h(refreshLayout -> requestLoad(false));
-        com.gallevio.wt.R(refreshLayout -> requestLoad(true));
+        binding.layerRefresh.setOnRefreshListener(refreshLayout -> requestLoad(false));
+        binding.layerRefresh.setOnLoadMoreListener(refreshLayout -> requestLoad(true));
     }
 
     @Override
@@ -74,8 +74,8 @@ public class CurrencyListOutFragment extends BaseFragment<FragmentCurrencyListBi
 
             @Override
             public void onFailure(Throwable e) {
-                binding.layerRefresh.q();
-                binding.layerRefresh.O();
+                binding.layerRefresh.finishRefresh();
+                binding.layerRefresh.finishLoadMore();
                 // Only a failed refresh shows the empty view, and a failed load-more keeps the
                 // rows already shown.
                 if (!loadMore) {
@@ -85,8 +85,8 @@ public class CurrencyListOutFragment extends BaseFragment<FragmentCurrencyListBi
 
             @Override
             public void onSuccess(ArrayList<WithDrawRecord2Bean> withDrawRecord2Bean) {
-                binding.layerRefresh.q();
-                binding.layerRefresh.O();
+                binding.layerRefresh.finishRefresh();
+                binding.layerRefresh.finishLoadMore();
                 if (!loadMore)
                     records.clear();
                 // The empty view appears only for an empty first page while lastPageReached is
@@ -114,10 +114,10 @@ public class CurrencyListOutFragment extends BaseFragment<FragmentCurrencyListBi
     }
 
     public final void hideEmptyView() {
-        binding.layerEmptyOrNetError.layoutEmpty.setVisibility(View.GONE);
+        binding.emptyOrError.emptyLayout.setVisibility(View.GONE);
     }
 
     public final void showEmptyView() {
-        binding.layerEmptyOrNetError.layoutEmpty.setVisibility(View.VISIBLE);
+        binding.emptyOrError.emptyLayout.setVisibility(View.VISIBLE);
     }
 }

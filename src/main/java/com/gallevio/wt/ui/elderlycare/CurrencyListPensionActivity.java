@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import bb.a;
-import bb.b;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import com.gallevio.wt.R;
 import com.gallevio.wt.base.BaseActivity;
@@ -56,7 +56,7 @@ public class CurrencyListPensionActivity extends BaseActivity<ActivityCurrencyPe
     @Override
     public void initView() {
         setBackClick(binding.toolBar.ivBack);
-        binding.toolBar.tvTitle.setText(getString(R.string.title_record_pension));
+        binding.toolBar.txtTitle.setText(getString(R.string.title_record_pension));
 
         CurrencyListInFragment inFragment = CurrencyListInFragment.newInstance(2);
         fragments.add(inFragment);
@@ -69,18 +69,18 @@ public class CurrencyListPensionActivity extends BaseActivity<ActivityCurrencyPe
         // tabs exist.
         binding.viewPager.setAdapter(new PensionPagerAdapter(getSupportFragmentManager()));
 
-        b tabBuilder = binding.tabSegment.j0();
-        tabBuilder.B(false).n(ContextCompat.getColor(this, R.color.yellow_ff))
-                .i(ContextCompat.getColor(this, R.color.black_44)).e(false);
+        QMUITabBuilder tabBuilder = binding.tabSegment.tabBuilder();
+        tabBuilder.skinChangeWithTintColor(false).setSelectColor(ContextCompat.getColor(this, R.color.yellow_ff))
+                .setNormalColor(ContextCompat.getColor(this, R.color.black_44)).setDynamicChangeIconColor(false);
 
         // The same builder is reused, so both tabs share the colours and flags set above.
-        a inTab = tabBuilder.v(titles[0]).a(this);
-        a outTab = tabBuilder.v(titles[1]).a(this);
+        QMUITab inTab = tabBuilder.setText(titles[0]).build(this);
+        QMUITab outTab = tabBuilder.setText(titles[1]).build(this);
 
-        binding.tabSegment.J(inTab);
-        binding.tabSegment.J(outTab);
+        binding.tabSegment.addTab(inTab);
+        binding.tabSegment.addTab(outTab);
 
-        binding.tabSegment.r0(binding.viewPager, false);
+        binding.tabSegment.setupWithViewPager(binding.viewPager, false);
     }
 
     /**

@@ -18,12 +18,12 @@ import java.util.List;
 
 import app.api.ApiRepository;
 
-import net.ApiCallback;
+import app.net.ApiCallback;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import yb.b;
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged list of ingot records. While income is accruing, a locally built "incoming" row sits at
@@ -87,26 +87,26 @@ public class IngotRecordFragment extends BaseFragment<FragmentRecordIngotListBin
         //接收类型
         type = getArguments().getInt(KEY_TYPE, DEFAULT_TYPE);
 
-        binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.listCurrency.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new CurrencyListAdapter(getContext(), records);
         adapter.setUnit(getString(R.string.unit_count));
         if (type == SPECIAL_TYPE) {
             adapter.setType(SPECIAL_TYPE);
         }
-        binding.listView.setAdapter(adapter);
+        binding.listCurrency.setAdapter(adapter);
 
         // Pull-to-refresh restarts from page 1 and replaces the list.
-        binding.refreshLayer.h(new d_2() {
+        binding.layerRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadRecords(false);
             }
         });
 
         // Load-more requests the next page and appends it.
-        com.gallevio.wt.R(new b() {
+        binding.layerRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadRecords(true);
             }
         });
@@ -128,8 +128,8 @@ public class IngotRecordFragment extends BaseFragment<FragmentRecordIngotListBin
         ApiRepository.getIngotRecords(type, page).subscribe(new ApiCallback<IngotRecordBean>() {
             @Override
             public void onSuccess(IngotRecordBean data) {
-                binding.refreshLayer.q();
-                binding.refreshLayer.O();
+                binding.layerRefresh.finishRefresh();
+                binding.layerRefresh.finishLoadMore();
 
                 // A refresh drops all rows, including any local incoming row, before adding the
                 // new page.
@@ -156,8 +156,8 @@ public class IngotRecordFragment extends BaseFragment<FragmentRecordIngotListBin
 
             @Override
             public void onFailure(Throwable throwable) {
-                binding.refreshLayer.q();
-                binding.refreshLayer.O();
+                binding.layerRefresh.finishRefresh();
+                binding.layerRefresh.finishLoadMore();
                 // A failed load-more keeps the rows already shown.
                 if (!loadMore) {
                     showEmptyView();
@@ -167,11 +167,11 @@ public class IngotRecordFragment extends BaseFragment<FragmentRecordIngotListBin
     }
 
     public final void hideEmptyView() {
-        binding.emptyOrErrorBinding.layoutEmpty.setVisibility(View.GONE);
+        binding.emptyOrError.emptyLayout.setVisibility(View.GONE);
     }
 
     public final void showEmptyView() {
-        binding.emptyOrErrorBinding.layoutEmpty.setVisibility(View.VISIBLE);
+        binding.emptyOrError.emptyLayout.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -24,9 +24,9 @@ public class Giveaway2RecordActivity extends BaseActivity<ActivityWatchTimeRecor
 
     @Override
     public void initView() {
-        setBackClick(binding.toolbar.ivBack);
-        binding.toolbar.txtTitle.setText(R.string.txt_title_giveaway_record);
-        binding.tabs.setBackgroundResource(R.drawable.bg_round_stroke_purple_5);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.txt_title_giveaway_record);
+        binding.tab.setBackgroundResource(R.drawable.bg_round_stroke_purple_5);
 
 
         fragments.add(GiveAwayRecordFragment.newInstance(GiveAwayRecordFragment.TYPE_GIVE));
@@ -38,17 +38,17 @@ public class Giveaway2RecordActivity extends BaseActivity<ActivityWatchTimeRecor
 
         binding.viewPager.setAdapter(new ProfitabilityFragmentPagerAdapter(getSupportFragmentManager(), fragments, tabTitles));
 
-        final TabLayout.Tab tab1 = binding.tabs.newTab();
+        final TabLayout.Tab tab1 = binding.tab.newTab();
         tab1.setText(tabTitles[0]);
 
-        final TabLayout.Tab tab2 = binding.tabs.newTab();
+        final TabLayout.Tab tab2 = binding.tab.newTab();
         tab2.setText(tabTitles[1]);
 
-        binding.tabs.addTab(tab1);
-        binding.tabs.addTab(tab2);
+        binding.tab.addTab(tab1);
+        binding.tab.addTab(tab2);
         // This rebuilds the tabs from the pager adapter, replacing tab1 and tab2 added above.
         // false stops later adapter changes from rebuilding them.
-        binding.tabs.setupWithViewPager(binding.viewPager, false);
+        binding.tab.setupWithViewPager(binding.viewPager, false);
 
     }
 

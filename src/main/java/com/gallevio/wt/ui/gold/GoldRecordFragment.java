@@ -15,12 +15,12 @@ import java.util.ArrayList;
 
 import app.api.ApiRepository;
 
-import net.ApiCallback;
+import app.net.ApiCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 火种明细
@@ -156,10 +156,10 @@ public class GoldRecordFragment extends BaseFragment<FragmentGoldRecordBinding> 
     public final void showEmptyState(boolean empty) {
         if (empty) {
             binding.layoutList.setVisibility(View.GONE);
-            binding.layoutEmpty.layerEmpty.setVisibility(View.VISIBLE);
+            binding.layoutEmpty.emptyLayout.setVisibility(View.VISIBLE);
         } else {
             binding.layoutList.setVisibility(View.VISIBLE);
-            binding.layoutEmpty.layerEmpty.setVisibility(View.INVISIBLE);
+            binding.layoutEmpty.emptyLayout.setVisibility(View.INVISIBLE);
         }
     }
 

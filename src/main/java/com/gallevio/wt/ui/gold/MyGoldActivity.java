@@ -23,11 +23,11 @@ import java.util.List;
 
 import app.api.ApiRepository;
 
-import net.ApiCallback;
+import app.net.ApiCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 我的火种

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import bb.d_2;
+import com.qmuiteam.qmui.widget.tab.QMUITabIndicator;
 
 import com.gallevio.wt.R;
 import com.gallevio.wt.base.BaseActivity;
@@ -54,7 +54,7 @@ public class FriendDetailActivity extends BaseActivity<ActFriendDetailBinding> i
         binding.layerTabWrapper.post(new Runnable() {
             @Override
             public void run() {
-                d_2 tabIndicator = new d_2(ContextCompat.getDrawable(
+                QMUITabIndicator tabIndicator = new QMUITabIndicator(ContextCompat.getDrawable(
                         FriendDetailActivity.this,
                         R.drawable.bg_round_indicator_yellow_ff),
                         false,
@@ -63,7 +63,7 @@ public class FriendDetailActivity extends BaseActivity<ActFriendDetailBinding> i
                 binding.tab.setIndicator(tabIndicator);
             }
         });
-        binding.tab.r0(binding.vpFriend, false);
+        binding.tab.setupWithViewPager(binding.vpFriend, false);
 
         binding.txtCancel.setOnClickListener(this);
 

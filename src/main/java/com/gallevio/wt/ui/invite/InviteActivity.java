@@ -19,11 +19,11 @@ import com.gallevio.wt.util.UIUtil;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Invite screen that shows the invite code, rules and tips from the server, copies the code, and
@@ -39,13 +39,13 @@ public class InviteActivity extends BaseActivity<ActInivteBinding> implements Vi
         binding.toolBar.txtRight.setText(R.string.title_sub_invite);
         binding.toolBar.txtRight.setOnClickListener(this);
         // Pull-to-refresh repeats the same request that initData makes on first load.
-        binding.layerRefresh.h(new d_2() {
+        binding.layerRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadInviteInfo();
             }
         });
-        binding.layerRefresh.J(false);
+        binding.layerRefresh.setEnableLoadMore(false);
         binding.txtCopy.setOnClickListener(this);
         binding.txtInvite.setOnClickListener(this);
 
@@ -106,7 +106,7 @@ public class InviteActivity extends BaseActivity<ActInivteBinding> implements Vi
                     public void onSuccess(InviteBean inviteBean) {
                         // Made on both success and failure, so every request, whether started by
                         // pull or by initData, ends the same way on the refresh layout.
-                        binding.layerRefresh.q();
+                        binding.layerRefresh.finishRefresh();
                         String code = inviteBean.getInvite_code();
                         String rules = inviteBean.getRules();
                         String tips = inviteBean.getTips();
@@ -119,7 +119,7 @@ public class InviteActivity extends BaseActivity<ActInivteBinding> implements Vi
                     @Override
                     public void onFailure(Throwable e) {
                         // On failure the previously shown tip, rules and code stay in place.
-                        binding.layerRefresh.q();
+                        binding.layerRefresh.finishRefresh();
                     }
                 });
     }

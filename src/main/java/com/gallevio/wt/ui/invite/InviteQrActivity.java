@@ -28,12 +28,12 @@ import com.gallevio.wt.util.share.UmengSharePolicyImpl;
 
 import app.api.ApiRepository;
 
-import f.c_2;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import java.io.File;
 import java.util.Map;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Screen that draws a QR code for the invite URL, shares a capture of it to WeChat chat or
@@ -260,7 +260,7 @@ public class InviteQrActivity extends BaseActivity<ActInviteQrBinding> implement
                     public void onSuccess(InviteQrBean inviteQrBean) {
                         // The QR code encodes the same URL that is kept in inviteUrl for copying,
                         // drawn in black. Tip2 and tip4 from the response fill the two tip views.
-                        Bitmap bitmap = c_2.e(inviteQrBean.getUrl(), e.a.g(InviteQrActivity.this, 150.0F), Color.parseColor("#000000"));
+                        Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(inviteQrBean.getUrl(), cn.bingoogolapple.qrcode.core.BGAQRCodeUtil.dp2px(InviteQrActivity.this, 150.0F), Color.parseColor("#000000"));
                         binding.ivQr.setImageBitmap(bitmap);
                         binding.tvTip1.setText(inviteQrBean.getTip2());
                         binding.tvTip2.setText(inviteQrBean.getTip4());

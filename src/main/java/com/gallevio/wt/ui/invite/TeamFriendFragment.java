@@ -20,12 +20,12 @@ import java.util.ArrayList;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import yb.b;
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged friend list; the list type comes from the fragment arguments set by newInstance.
@@ -71,9 +71,9 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
             friendType = args.getInt(ARG_KEY_TYPE);
         }
 
-        binding.refreshLayout.h(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts from the first page.
                 page = 1;
                 listPage = 1;
@@ -81,9 +81,9 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
             }
         });
 
-        com.gallevio.wt.R(new b() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for the next page; an empty result undoes the page step in
                 // onSuccess.
                 page++;
@@ -99,21 +99,21 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
         Drawable divider = ContextCompat.getDrawable(getContext(), R.drawable.divider_friend);
         itemDecoration.setDrawable(divider);
 
-        binding.friendList.addItemDecoration(itemDecoration);
-        binding.friendList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rcFriend.addItemDecoration(itemDecoration);
+        binding.rcFriend.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new FriendDetailAdapter(getContext(), friends);
-        binding.friendList.setAdapter(adapter);
+        binding.rcFriend.setAdapter(adapter);
     }
 
     public final void showEmptyView() {
-        binding.emptyOrErrorBinding.layerEmpty.setVisibility(View.VISIBLE);
-        binding.friendList.setVisibility(View.GONE);
+        binding.emptyOrError.emptyLayout.setVisibility(View.VISIBLE);
+        binding.rcFriend.setVisibility(View.GONE);
 
     }
 
     public final void hideEmptyView() {
-        binding.emptyOrErrorBinding.layerEmpty.setVisibility(View.INVISIBLE);
-        binding.friendList.setVisibility(View.VISIBLE);
+        binding.emptyOrError.emptyLayout.setVisibility(View.INVISIBLE);
+        binding.rcFriend.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -151,14 +151,14 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
                 .subscribe(new ApiCallback<ArrayList<FriendDetailBean>>() {
                     @Override
                     public void onFailure(Throwable e) {
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.O();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onSuccess(ArrayList<FriendDetailBean> data) {
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.O();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         // A null response leaves the list and both counters as they were.
                         if (data != null) {
                             int size = data.size();
@@ -180,7 +180,7 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
                             }
                             // Runs for any empty response, whether first page or later.
                             if (size <= 0) {
-                                binding.refreshLayout.a(true);
+                                binding.refreshLayout.setNoMoreData(true);
                             }
                             friends.addAll(data);
                             adapter.notifyDataSetChanged();

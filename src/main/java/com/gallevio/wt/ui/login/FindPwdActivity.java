@@ -25,9 +25,9 @@ import app.api.ApiRepository;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 @SuppressLint("HandlerLeak")
 public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> {
@@ -114,8 +114,8 @@ public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> {
 
     @Override
     public void initView() {
-        setBackClick(binding.toolBar.backBtn);
-        binding.toolBar.titleText.setText(R.string.title_find_pwd);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.title_find_pwd);
         binding.txtGetCode.setOnClickListener(getCodeClickListener);
         binding.txtDone.setOnClickListener(submitClickListener);
         binding.txtPhone.addTextChangedListener(new TextWatcher() {
@@ -183,7 +183,7 @@ public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> {
                     finish();
                 }
                 // Runs whatever the code is.
-                c_2.f().q(new FindPwdEvent());
+                EventBus.getDefault().post(new FindPwdEvent());
             }
         });
     }

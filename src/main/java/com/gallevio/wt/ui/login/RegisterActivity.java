@@ -36,8 +36,8 @@ import java.util.TimerTask;
 import app.account.AuthStore;
 import app.account.RsaUtils;
 import app.api.ApiRepository;
-import callback.ApiCallback;
-import events.EventDispatcher;
+import app.net.ApiCallback;
+import org.greenrobot.eventbus.EventBus;
 import statusbar.StatusBarUtil;
 
 /**
@@ -90,8 +90,8 @@ public class RegisterActivity extends BaseActivity<ActRegisterBinding> {
 	@Override
 	public void initView() {
 		StatusBarUtil.init(this);
-		setBackClick(binding.toolBar.backButton);
-		binding.toolBar.titleText.setText(R.string.phone_register);
+		setBackClick(binding.toolBar.ivBack);
+		binding.toolBar.txtTitle.setText(R.string.phone_register);
 		binding.getCodeText.setOnClickListener(getCodeClick);
 		binding.registerButton.setOnClickListener(registerClick);
 		binding.privacyPolicyButton.setOnClickListener(privacyClick);
@@ -194,13 +194,13 @@ public class RegisterActivity extends BaseActivity<ActRegisterBinding> {
 	public View.OnClickListener privacyClick = new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
-			WebActivity.start(RegisterActivity.this,"privacy_agreement");
+			WebActivity.fetchAndOpenProtocol(RegisterActivity.this,"privacy_agreement");
 		}
 	};
 	public View.OnClickListener userAgreementClick = new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
-			WebActivity.start(RegisterActivity.this,"user_agreement");
+			WebActivity.fetchAndOpenProtocol(RegisterActivity.this,"user_agreement");
 		}
 	};
 	/**
@@ -299,16 +299,16 @@ public class RegisterActivity extends BaseActivity<ActRegisterBinding> {
 		LoginEvent event = new LoginEvent();
 		event.setFirst(data.getIs_bind()==1);
 		event.setAmount(data.getAmount());
-		EventDispatcher.getDefault().post(event);
-		EventDispatcher.getDefault().post(new RefreshEvent(5));
-		EventDispatcher.getDefault().post(new RefreshEvent(4));
-		EventDispatcher.getDefault().post(new RefreshEvent(2));
-		EventDispatcher.getDefault().post(new RefreshEvent(8));
-		EventDispatcher.getDefault().post(new RefreshEvent(9));
-		EventDispatcher.getDefault().post(new RefreshEvent(7));
+		EventBus.getDefault().post(event);
+		EventBus.getDefault().post(new RefreshEvent(5));
+		EventBus.getDefault().post(new RefreshEvent(4));
+		EventBus.getDefault().post(new RefreshEvent(2));
+		EventBus.getDefault().post(new RefreshEvent(8));
+		EventBus.getDefault().post(new RefreshEvent(9));
+		EventBus.getDefault().post(new RefreshEvent(7));
 		// finish() only schedules the close, so the post after it still runs.
 		finish();
-		EventDispatcher.getDefault().post(new FirstLoginEvent());
+		EventBus.getDefault().post(new FirstLoginEvent());
 	}
 	public final void verifyPhone(String phone) {
 		ApiRepository.checkPhone(phone).subscribe(new ApiCallback<CheckPhoneBean>() {

@@ -15,9 +15,9 @@ import com.gallevio.wt.util.ToastUtils;
 
 import app.api.ApiRepository;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 public class LogoutActivity extends BaseActivity<ActivityLogoutBinding> {
     public String phone;
@@ -25,7 +25,7 @@ public class LogoutActivity extends BaseActivity<ActivityLogoutBinding> {
     @Override
     public void initView() {
         setBackClick(binding.toolBar.ivBack);
-        binding.toolBar.tvTitle.setText(R.string.log_out);
+        binding.toolBar.txtTitle.setText(R.string.log_out);
         // The launching intent must carry extras with "phone", otherwise getExtras() returns null
         // and this throws.
         phone = getIntent().getExtras().getString("phone");
@@ -108,7 +108,7 @@ public class LogoutActivity extends BaseActivity<ActivityLogoutBinding> {
                     public void onSuccess(LogoutBean model) {
                         ToastUtils.showToast(LogoutActivity.this, model.getMessage());
                         finish();
-                        c_2.f().q(new LogoutEvent());
+                        EventBus.getDefault().post(new LogoutEvent());
                     }
 
                     @Override

@@ -65,16 +65,18 @@ import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.tube.KSTubeData;
 import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
 import com.qmuiteam.qmui.widget.tab.QMUITabView;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.ArrayList;
 import java.util.Stack;
 
 import app.api.ApiRepository;
-import callback.ApiCallback;
+import app.net.ApiCallback;
 import popup.PopupCallback;
-import record.TimeUtils;
-import record.UserInfoStore;
-import record.VideoTimeData;
+import app.store.TimeUtils;
+import app.store.UserInfoStore;
+import app.store.VideoTimeData;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -88,7 +90,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     /**
      * 10 seconds in ms, passed to both widgets as an int.
      */
-    private static long progressLimit = 10 * 1000L;
+    public static long progressLimit = 10 * 1000L;
     private static final long MILLIS_PER_SECOND = 1000L;
     private static final long FINISH_SECONDS = 10L;
     private boolean timingEnabled; // 悬浮窗口计时中
@@ -372,7 +374,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 if (floatDragWindow != null) {
                     floatDragWindow.setFinish(finished);
                     floatDragWindow.updateProgress(targetCount, currentCount, rewardSeconds * 1000L);
-                    floatDragWindow.startCountdownWithCoin(autoFinish);
+                    floatDragWindow.startFinalCountdown(autoFinish);
                 }
                 // Widgets come back only while unfinished and playing.
                 if (!finished && !paused) {
@@ -575,12 +577,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     public void showFloatDrags() {
         if (floatDrag == null) return;
         if (!dragEnabled) return;
-        if (floatDrag.isIdle()) {
+        if (floatDrag.isStateDone()) {
             floatDrag.show();
             floatDrag.start();
             if (floatDragTime != null) {
                 floatDragTime.show();
-                floatDragTime.start();
+                floatDragTime.startTimer();
             }
             if (paused) {
                 floatDrag.onPause();
@@ -685,7 +687,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         if (activity == null || activity.isFinishing()) return;
         if (!LoginUtil.isLogin(getContext())) return;
         if (floatDrag != null) return;
-        floatDrag = new FloatDragView(activity, seconds, (int) progressLimit, binding.container);
+        floatDrag = new FloatDragView(activity, seconds, (int) progressLimit, binding.layerRoot);
         floatDrag.setJustOnce(false);
         floatDrag.setOnFinishListener(new FloatDragView.FinishListener() {
             @Override
@@ -898,10 +900,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                     savingRed.setIs_post(0);
                     savingRed.setIs_receive(1);
                 }
-                binding.timeRedPacketText.setText(receiveRedBean.getHour());
-                binding.hongbaoIcon.setVisibility(View.VISIBLE);
-                binding.lottieRedPacket.setVisibility(View.INVISIBLE);
-                binding.lottieRedPacket.Q();
+                binding.txtTimeRedpacket.setText(receiveRedBean.getHour());
+                binding.ivHongbao.setVisibility(View.VISIBLE);
+                binding.lvRedPacket.setVisibility(View.INVISIBLE);
+                binding.lvRedPacket.cancelAnimation();
             }
 
             @Override
@@ -918,29 +920,29 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     private void showRedCountDown(TextView tip, TextView countdown, long time) {
         if (savingRed != null) {
             if (savingRed.getIs_receive() == 0 && !isRewardBlocked()) {
-                binding.hongbaoIcon.setVisibility(View.INVISIBLE);
-                binding.lottieRedPacket.setVisibility(View.VISIBLE);
-                binding.lottieRedPacket.setAnimation(R.raw.red_packet);
-                binding.lottieRedPacket.h0();
+                binding.ivHongbao.setVisibility(View.INVISIBLE);
+                binding.lvRedPacket.setVisibility(View.VISIBLE);
+                binding.lvRedPacket.setAnimation(R.raw.red_packet);
+                binding.lvRedPacket.playAnimation();
             } else {
-                binding.hongbaoIcon.setVisibility(View.VISIBLE);
-                binding.lottieRedPacket.setVisibility(View.INVISIBLE);
-                binding.lottieRedPacket.Q();
+                binding.ivHongbao.setVisibility(View.VISIBLE);
+                binding.lvRedPacket.setVisibility(View.INVISIBLE);
+                binding.lvRedPacket.cancelAnimation();
             }
         }
         if (time <= 0) return;
         if (savingRed != null) {
             if (savingRed.getIs_receive() == 0 && !isRewardBlocked()) {
-                binding.hongbaoIcon.setVisibility(View.INVISIBLE);
-                binding.lottieRedPacket.setVisibility(View.VISIBLE);
-                if (!binding.lottieRedPacket.a0()) {
-                    binding.lottieRedPacket.setAnimation(R.raw.red_packet);
-                    binding.lottieRedPacket.h0();
+                binding.ivHongbao.setVisibility(View.INVISIBLE);
+                binding.lvRedPacket.setVisibility(View.VISIBLE);
+                if (!binding.lvRedPacket.isAnimating()) {
+                    binding.lvRedPacket.setAnimation(R.raw.red_packet);
+                    binding.lvRedPacket.playAnimation();
                 }
             } else {
-                binding.hongbaoIcon.setVisibility(View.VISIBLE);
-                binding.lottieRedPacket.setVisibility(View.INVISIBLE);
-                binding.lottieRedPacket.Q();
+                binding.ivHongbao.setVisibility(View.VISIBLE);
+                binding.lvRedPacket.setVisibility(View.INVISIBLE);
+                binding.lvRedPacket.cancelAnimation();
             }
         }
 
@@ -961,9 +963,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 tip.setVisibility(View.VISIBLE);
                 countdown.setVisibility(View.GONE);
                 countdown.setVisibility(View.VISIBLE);
-                binding.hongbaoIcon.setVisibility(View.VISIBLE);
-                binding.lottieRedPacket.setVisibility(View.INVISIBLE);
-                binding.lottieRedPacket.Q();
+                binding.ivHongbao.setVisibility(View.VISIBLE);
+                binding.lvRedPacket.setVisibility(View.INVISIBLE);
+                binding.lvRedPacket.cancelAnimation();
             }
         });
     }
@@ -1099,8 +1101,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 // receiveRed claims with this id; fetchRedAmount may replace it.
                 redId = savingRedBean.getRed_id();
                 // The server gives seconds: 30 becomes 30000 ms.
-                showRedCountDown(binding.countdownRedPacketText, binding.countdownRedPacketText, savingRedBean.getTime() * 1000L);
-                binding.timeRedPacketText.setText(savingRedBean.getRound());
+                showRedCountDown(binding.txtCountdownRedPacket, binding.txtCountdownRedPacket, savingRedBean.getTime() * 1000L);
+                binding.txtTimeRedpacket.setText(savingRedBean.getRound());
             }
 
             @Override
@@ -1234,7 +1236,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         todayTime = 0;
         releaseFloatDrag(true);
         requestCircleTask(true, true);
-        binding.videoPager.setCurrentItem(0);
+        binding.vpVideo.setCurrentItem(0);
     }
 
     private void initOutline(){
@@ -1244,7 +1246,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 outline.setRect(0, 0, view.getWidth(), view.getHeight());
             }
         };
-        binding.timeRedPacketText.setOutlineProvider(viewProvider);
+        binding.txtTimeRedpacket.setOutlineProvider(viewProvider);
         binding.layerRedPacket.setOnClickListener(this);
     }
 
@@ -1272,7 +1274,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     public void onRefresh(HomeEvent event) {
         // Position 1 returns the pager to its first page.
         if (event.getPosition() == 1) {
-            binding.videoPager.setCurrentItem(0);
+            binding.vpVideo.setCurrentItem(0);
         }
     }
 
@@ -1378,23 +1380,23 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         titles[0] = getString(R.string.title_tab_recommend);
         titles[2] = getString(R.string.title_tab_feed);
         titles[3] = getString(R.string.title_tab_discover);
-        binding.videoPager.setAdapter(new HomePagerAdapter(getChildFragmentManager()));
-        bb.b builder = binding.tabSegment.j0();
-        builder.B(false)
-                .n(ContextCompat.getColor(getContext(), R.color.white))
-                .i(ContextCompat.getColor(getContext(), R.color.white))
-                .x(Typeface.DEFAULT, Typeface.DEFAULT_BOLD)
-                .e(false);
-        bb.a tabRecommend = builder.v(titles[0]).a(getContext());
-        builder.v(titles[1]).a(getContext());
-        bb.a tabFeed = builder.v(titles[2]).a(getContext());
-        bb.a tabDiscover = builder.v(titles[3]).a(getContext());
-        builder.v(titles[4]).a(getContext());
-        binding.tabSegment.J(tabRecommend);
-        binding.tabSegment.J(tabFeed);
-        binding.tabSegment.J(tabDiscover);
-        binding.tabSegment.r0(binding.videoPager, false);
-        binding.tabSegment.setOnTabClickListener(new QMUIBasicTabSegment.OnTabClickListener() {
+        binding.vpVideo.setAdapter(new HomePagerAdapter(getChildFragmentManager()));
+        QMUITabBuilder builder = binding.tab.tabBuilder();
+        builder.skinChangeWithTintColor(false)
+                .setSelectColor(ContextCompat.getColor(getContext(), R.color.white))
+                .setNormalColor(ContextCompat.getColor(getContext(), R.color.white))
+                .setTypeface(Typeface.DEFAULT, Typeface.DEFAULT_BOLD)
+                .setDynamicChangeIconColor(false);
+        QMUITab tabRecommend = builder.setText(titles[0]).build(getContext());
+        builder.setText(titles[1]).build(getContext());
+        QMUITab tabFeed = builder.setText(titles[2]).build(getContext());
+        QMUITab tabDiscover = builder.setText(titles[3]).build(getContext());
+        builder.setText(titles[4]).build(getContext());
+        binding.tab.addTab(tabRecommend);
+        binding.tab.addTab(tabFeed);
+        binding.tab.addTab(tabDiscover);
+        binding.tab.setupWithViewPager(binding.vpVideo, false);
+        binding.tab.setOnTabClickListener(new QMUIBasicTabSegment.OnTabClickListener() {
             @Override
             public boolean onTabClick(QMUITabView tabView, int position) {
                 if (position == 4 && !LoginUtil.isLogin(getContext())) {
@@ -1406,15 +1408,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         });
         // Keeps up to 5 pages on each side alive, so switching tabs does not rebuild the SDK
         // pages.
-        binding.videoPager.setOffscreenPageLimit(5);
-        binding.videoPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vpVideo.setOffscreenPageLimit(5);
+        binding.vpVideo.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if(position == 4 && !LoginUtil.isLogin(getContext())) {
                     pageHistory.pop();
                     Integer prev = pageHistory.pop();
                     if(prev < 0) prev = 0;
-                    binding.videoPager.setCurrentItem(prev, false);
+                    binding.vpVideo.setCurrentItem(prev, false);
                     startActivity(new Intent(getContext(), LoginActivity.class));
                 }
             }

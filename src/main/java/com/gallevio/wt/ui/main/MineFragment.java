@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import com.bumptech.glide.Glide;
 import com.gallevio.wt.R;
@@ -55,22 +55,22 @@ import com.gallevio.wt.util.UIUtil;
 import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 import com.stx.xhb.androidx.XBanner;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import local.TimeUtils;
-import local.UserInfoStore;
+import app.store.TimeUtils;
+import app.store.UserInfoStore;
 
-import net.NetworkHelper;
+import app.net.NetworkHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class MineFragment extends BaseFragment<FragmentMineBinding> implements View.OnClickListener {
     private ArrayList<BannerInfo> banners = new ArrayList<>();
@@ -190,25 +190,25 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
                 inviter = data.getInviter();
                 updateAuthText();
                 if (realAuth) {
-                    binding.realAuthIcon.setVisibility(View.VISIBLE);
+                    binding.ivRealAuth2.setVisibility(View.VISIBLE);
                 } else {
-                    binding.realAuthIcon.setVisibility(View.GONE);
+                    binding.ivRealAuth2.setVisibility(View.GONE);
                 }
                 data.getIs_vip();
                 int level = data.getLevel();
-                UIUtil.setAvatarCoverByVipLevel(binding.coverIcon, level);
+                UIUtil.setAvatarCoverByVipLevel(binding.ivCover, level);
                 userInfo = data;
-                binding.nickNameText.setText(orEmpty(data.getName()));
-                binding.numText.setText(getString(R.string.txt_wy_no_pre, data.getWycode()));
+                binding.txtNickName.setText(orEmpty(data.getName()));
+                binding.txtNum.setText(getString(R.string.txt_wy_no_pre, data.getWycode()));
                 inviteCode = data.getInvite_code();
                 String coin = PayConfig.digitStr2(data.getCoin());
-                binding.mineCalculusText.setText(coin);
+                binding.txtMineCalculus.setText(coin);
                 long duration = TimeUtils.getLocalPlayTime();
                 // The shown time is the server duration plus the locally recorded play time.
-                binding.mineTimeText.setText(UIUtil.formatTime2Hour(data.getDuration() + duration));
-                binding.balanceText.setText(PayConfig.digitStr2(data.getBalance()) + "元");
+                binding.txtMineTime.setText(UIUtil.formatTime2Hour(data.getDuration() + duration));
+                binding.txtBalance.setText(PayConfig.digitStr2(data.getBalance()) + "元");
                 // A null avatar loads an empty string rather than keeping the previous image.
-                Glide.with(getContext()).load(data.getAvatar() == null ? "" : data.getAvatar().getUrl()).into(binding.avatarIcon);
+                Glide.with(getContext()).load(data.getAvatar() == null ? "" : data.getAvatar().getUrl()).into(binding.ivAvatar);
             }
 
             @Override
@@ -236,8 +236,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
     }
 
     private void showLoggedIn() {
-        binding.netErrorLayer.getRoot().setVisibility(View.GONE);
-        binding.netErrorLayer.errorContent.setVisibility(View.GONE);
+        binding.netError.getRoot().setVisibility(View.GONE);
+        binding.netError.netErrorLayout.setVisibility(View.GONE);
         binding.layerScroll.setVisibility(View.VISIBLE);
         // Unlike refreshAll there is no login gate here. The two user requests check login
         // themselves, but banners load even when logged out.
@@ -299,21 +299,21 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
     }
 
     private void showNoNetwork() {
-        binding.netErrorLayer.getRoot().setVisibility(View.VISIBLE);
-        binding.netErrorLayer.errorContent.setVisibility(View.VISIBLE);
+        binding.netError.getRoot().setVisibility(View.VISIBLE);
+        binding.netError.netErrorLayout.setVisibility(View.VISIBLE);
         binding.layerScroll.setVisibility(View.GONE);
         // The retry button calls onRealAuthClick, which asks NetworkHelper to retry. It does not
         // open real-name auth.
-        binding.netErrorLayer.retryButton.setOnClickListener(this::onRealAuthClick);
+        binding.netError.refreshText.setOnClickListener(this::onRealAuthClick);
     }
 
     private void updateAuthText() {
         if (realAuth) {
-            binding.realAuthText.setText(R.string.mine_state_has_real_auth);
-            binding.realAuthText.setTextColor(ContextCompat.getColor(requireContext(), R.color.black_33));
+            binding.txtRealAuth.setText(R.string.mine_state_has_real_auth);
+            binding.txtRealAuth.setTextColor(ContextCompat.getColor(requireContext(), R.color.black_33));
         } else {
-            binding.realAuthText.setText(R.string.mine_state_un_real_auth);
-            binding.realAuthText.setTextColor(ContextCompat.getColor(requireContext(), R.color.purple_b0));
+            binding.txtRealAuth.setText(R.string.mine_state_un_real_auth);
+            binding.txtRealAuth.setTextColor(ContextCompat.getColor(requireContext(), R.color.purple_b0));
         }
     }
 
@@ -325,15 +325,15 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
                 refreshAll();
             }
         });
-        binding.refreshLayout.J(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         initBanner();
         // bindSettingClick's listener on layerSet is replaced below by this, because a view keeps
         // only one click listener. Both paths open SettingActivity.
         bindSettingClick();
         memberAdapter = new MineMemberAdapter(getContext(), members);
-        binding.layerUserInfo.setOnClickListener(this);
+        binding.layerUserinfo.setOnClickListener(this);
         binding.layerVipCenter.setOnClickListener(this);
-        binding.vipUpgradeIcon.setOnClickListener(this);
+        binding.ivVipUpgrade.setOnClickListener(this);
         binding.layerPlanning.setOnClickListener(this);
         binding.layerOnlineService.setOnClickListener(this);
         binding.layerAboutUs.setOnClickListener(this);
@@ -347,14 +347,14 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
         binding.layerUpper.setOnClickListener(this);
         binding.layerWallet.setOnClickListener(this);
         binding.layerRealAuth.setOnClickListener(this);
-        UIUtil.setViewSize(binding.vipUpgradeIcon, 580, 42);
+        UIUtil.setViewSize(binding.ivVipUpgrade, 580, 42);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAvatarChange(RefreshAvatarEvent event) {
         if (event != null) {
             // A null event keeps the current avatar.
-            Glide.with(getContext()).load(event.getAvatarUrl()).into(binding.avatarIcon);
+            Glide.with(getContext()).load(event.getAvatarUrl()).into(binding.ivAvatar);
         }
     }
 
@@ -456,9 +456,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
     public void onMsgRead(HaveMessageBean bean) {
         // Values other than 1 and 0 leave the badge as it was.
         if (bean.getIs_message() == 1) {
-            binding.msgDotIcon.setVisibility(View.VISIBLE);
+            binding.ivMsgDot.setVisibility(View.VISIBLE);
         } else if (bean.getIs_message() == 0) {
-            binding.msgDotIcon.setVisibility(View.GONE);
+            binding.ivMsgDot.setVisibility(View.GONE);
         }
     }
 

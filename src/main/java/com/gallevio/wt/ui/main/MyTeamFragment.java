@@ -33,18 +33,18 @@ import java.util.List;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
-import net.NetErrorHandler;
+import app.net.NetworkHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import yb.b;
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the user's team: coin totals, invite code, active friends, online friends and a daily
@@ -97,23 +97,23 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> {
 
     @Override
     public void initView() {
-        binding.toolBarBinding.titleText.setText(R.string.my_team_title);
-        binding.toolBarBinding.rightText.setText(R.string.team_details_title);
-        binding.toolBarBinding.rightText.setOnClickListener(detailsClickListener);
+        binding.toolBar.txtTitle.setText(R.string.my_team_title);
+        binding.toolBar.txtRight.setText(R.string.team_details_title);
+        binding.toolBar.txtRight.setOnClickListener(detailsClickListener);
 
         // Passes white as RGB components together with the current scroll offset, so the toolbar
         // background follows how far the page is scrolled.
-        binding.scrollLayer.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        binding.layerScroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                UIUtil.updateTopEntranceBg(requireContext(), binding.toolBarBinding.getRoot(), new int[]{0xff, 0xff, 0xff}, scrollY);
+                UIUtil.updateTopEntranceBg(requireContext(), binding.toolBar.getRoot(), new int[]{0xff, 0xff, 0xff}, scrollY);
             }
         });
 
         // Posted once when the view is set up, not on each refresh.
         EventBus.getDefault().post(new TeamEvent(false));
 
-        binding.friendsList.setLayoutManager(new GridLayoutManager(requireContext(), SPAN_COUNT));
+        binding.rcFriends.setLayoutManager(new GridLayoutManager(requireContext(), SPAN_COUNT));
         teamAdapter = new TeamFriendAdapter(requireContext(), activeFriends);
         // A friend cell loads that member's info. Any other cell opens the invite screen instead.
         teamAdapter.setOnItemClickListener(new TeamFriendAdapter.OnItemClickListener() {
@@ -126,35 +126,35 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> {
                 }
             }
         });
-        binding.friendsList.setAdapter(teamAdapter);
-        binding.inviteText.setOnClickListener(inviteClickListener);
-        binding.allText.setOnClickListener(detailsButtonListener);
+        binding.rcFriends.setAdapter(teamAdapter);
+        binding.txtInvite.setOnClickListener(inviteClickListener);
+        binding.txtAll.setOnClickListener(detailsButtonListener);
 
-        com.gallevio.wt.R(new b() { // 上拉加载更多
+        binding.layerRefresh.setOnLoadMoreListener(new OnLoadMoreListener() { // 上拉加载更多
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex++;
             }
         });
-        binding.refreshLayer.J(false);
+        binding.layerRefresh.setEnableLoadMore(false);
 
         //下拉刷新
-        binding.refreshLayer.h(new d_2() {
+        binding.layerRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestTeamInfo();
             }
         });
 
         // Tapping the task status posts HomeEvent(1) to other subscribers instead of acting here.
-        binding.lockDoneText.setOnClickListener(new View.OnClickListener() {
+        binding.txtLockDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventBus.getDefault().post(new HomeEvent(1));
             }
         });
 
-        binding.helpIcon.setOnClickListener(new View.OnClickListener() {
+        binding.ivHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DialogUtil.showCommonDialog(requireContext(), tip1, new DialogUtil.OnActionListener() {
@@ -218,8 +218,8 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> {
                         if (!isAdded() || isDetached()) {
                             return;
                         }
-                        binding.refreshLayer.q();
-                        binding.lockBalanceText.setText(data.getLock_coin());
+                        binding.layerRefresh.finishRefresh();
+                        binding.txtLockBalance.setText(data.getLock_coin());
                     }
 
                     @Override
@@ -235,7 +235,7 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> {
                         if (!isAdded() || isDetached()) {
                             return;
                         }
-                        binding.refreshLayer.q();
+                        binding.layerRefresh.finishRefresh();
                         fillTeamInfo(data);
 
                     }
@@ -254,7 +254,7 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> {
                             return;
                         }
                         // Shown as online over total, e.g. 3 of 5 gives "当前实名在线好友 3/5".
-                        binding.onlineFriendsText.setText("当前实名在线好友 " + data.getOnline() + "/" + data.getTotal());
+                        binding.txtOnlineFriends.setText("当前实名在线好友 " + data.getOnline() + "/" + data.getTotal());
                         updateTaskProgress(data.getOnline(), data.getTotal());
                     }
 
@@ -277,20 +277,20 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> {
     }
 
     public final void showContent() {
-        binding.netErrorBinding.getRoot().setVisibility(View.GONE);
-        binding.netErrorBinding.errorLayer.setVisibility(View.GONE);
-        binding.scrollLayer.setVisibility(View.VISIBLE);
+        binding.netError.getRoot().setVisibility(View.GONE);
+        binding.netError.netErrorLayout.setVisibility(View.GONE);
+        binding.layerScroll.setVisibility(View.VISIBLE);
         // Coming back online reloads all the data as well as showing the layout.
         requestTeamInfo();
     }
 
     public final void fillTeamInfo(MyTeamBean data) {
-        binding.inviteTipText.setText(data.getTip2());
+        binding.txtInviteTip.setText(data.getTip2());
         tip1 = data.getTip1();
-        binding.todayValueText.setText(data.getToday_coin());
-        binding.totalValueText.setText(data.getTotal_coin());
-        binding.inviteCodeText.setText(getString(R.string.my_invite_code, data.getCode())); // 邀请码
-        binding.teamDescText.setText(data.getText());
+        binding.txtTodayValue.setText(data.getToday_coin());
+        binding.txtTotalValue.setText(data.getTotal_coin());
+        binding.txtInviteCode.setText(getString(R.string.my_invite_code, data.getCode())); // 邀请码
+        binding.txtLockReleaseTip.setText(data.getText());
 
         // A null friend list from the server leaves the grid empty instead of keeping old entries.
         List<MyTeamBean.ActiveFriendsBean> activeFriendsList = data.getActive_friends();
@@ -301,8 +301,8 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> {
         teamAdapter.notifyDataSetChanged();
 
         // 团队趋势图
-        binding.trendsTitleText.setText("每日团队贡献金币走势图"); // 团队趋势图
-        binding.trendsDesText.setText(data.getTips());
+        binding.txtTrendsTitle.setText("每日团队贡献金币走势图"); // 团队趋势图
+        binding.txtTrendsDes.setText(data.getTips());
 
         // A null trend list still redraws the chart, with no points.
         List<MyTeamBean.ListBean> trendList = data.getList();
@@ -318,16 +318,16 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> {
             }
         }
 
-        ChartUtil3.getInstance().initLineChart(requireContext(), binding.trendsChart, dataList);
+        ChartUtil3.getInstance().initLineChart(requireContext(), binding.chartTrends, dataList);
     }
 
     public final void showNetError() {
-        binding.netErrorBinding.getRoot().setVisibility(View.VISIBLE);
-        binding.netErrorBinding.errorLayer.setVisibility(View.VISIBLE);
-        binding.scrollLayer.setVisibility(View.GONE);
+        binding.netError.getRoot().setVisibility(View.VISIBLE);
+        binding.netError.netErrorLayout.setVisibility(View.VISIBLE);
+        binding.layerScroll.setVisibility(View.GONE);
 
-        // The retry button does not reload directly. It hands off to NetErrorHandler.
-        binding.netErrorBinding.retryButton.setOnClickListener(v -> onInviteShareClick(v));
+        // The retry button does not reload directly. It hands off to NetworkHelper.
+        binding.netError.refreshText.setOnClickListener(v -> onInviteShareClick(v));
     }
 
     public final void showMemberInfo(int uid) {
@@ -359,16 +359,16 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> {
         // total 0 it always counts as done.
         boolean isReached = current >= total;
         // The selected state tracks completion so the view's styling can differ.
-        binding.lockDoneText.setSelected(isReached);
+        binding.txtLockDone.setSelected(isReached);
         if (isReached) {
-            binding.lockDoneText.setText(R.string.task_done);
+            binding.txtLockDone.setText(R.string.task_done);
         } else {
-            binding.lockDoneText.setText(getString(R.string.task_progress, String.valueOf(current), String.valueOf(total)));
+            binding.txtLockDone.setText(getString(R.string.task_progress, String.valueOf(current), String.valueOf(total)));
         }
     }
 
     private void onInviteShareClick(View view) {
-        NetErrorHandler.onRetryClick(requireContext(), true);
+        NetworkHelper.retry(requireContext(), true);
     }
 
     // Intentionally left empty.

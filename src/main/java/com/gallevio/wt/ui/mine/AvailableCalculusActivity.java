@@ -22,11 +22,11 @@ import java.util.List;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the usable balance passed in by the caller, today's price and its change, the daily price
@@ -50,19 +50,19 @@ public class AvailableCalculusActivity extends BaseActivity<ActivityAvailableCal
 
     @Override
     public void initView() {
-        setBackClick(binding.toolBar.backButton);
+        setBackClick(binding.toolBar.ivBack);
 
-        binding.toolBar.rightText.setText(R.string.title_sub_release_record);
-        binding.toolBar.rightText.setOnClickListener(this);
-        binding.toolBar.titleText.setText(R.string.title_available_calculus);
+        binding.toolBar.txtRight.setText(R.string.title_sub_release_record);
+        binding.toolBar.txtRight.setOnClickListener(this);
+        binding.toolBar.txtTitle.setText(R.string.title_available_calculus);
 
-        binding.buybackText.setOnClickListener(this);
-        binding.giveawayText.setOnClickListener(this);
+        binding.txtBuyback.setOnClickListener(this);
+        binding.txtGiveaway.setOnClickListener(this);
 
         //下拉刷新
-        binding.refreshLayer.h(new d_2() {
+        binding.layerRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadTrendData();
             }
         });
@@ -116,7 +116,7 @@ public class AvailableCalculusActivity extends BaseActivity<ActivityAvailableCal
                         }
                         // q() runs before the null check, so it is reached on every success while
                         // the activity is live.
-                        binding.refreshLayer.q();
+                        binding.layerRefresh.finishRefresh();
                         if (data == null) {
                             return;
                         }
@@ -128,19 +128,19 @@ public class AvailableCalculusActivity extends BaseActivity<ActivityAvailableCal
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
-                        binding.balanceText.setText(usableCoinText);
-                        binding.tipCalculusTrendText.setText(data.getText()); // 说明文案
-                        binding.currentPriceText.setText(data.getToday_rate()); // 今日价格
+                        binding.txtBalance.setText(usableCoinText);
+                        binding.txtTipCalculusTrend.setText(data.getText()); // 说明文案
+                        binding.txtCurrentPrice.setText(data.getToday_rate()); // 今日价格
 
                         String increaseRate = data.getToday_increase();
                         // A leading minus sign means a drop, e.g. "-1.2%" is green (#69f034) and
                         // "0.8%" is red (#EB3529).
                         if (increaseRate.startsWith("-")) {
-                            binding.todayChartIncreaseRateText.setTextColor(Color.parseColor("#69f034"));
+                            binding.txtTodayChartIncreaseRate.setTextColor(Color.parseColor("#69f034"));
                         } else {
-                            binding.todayChartIncreaseRateText.setTextColor(Color.parseColor("#EB3529"));
+                            binding.txtTodayChartIncreaseRate.setTextColor(Color.parseColor("#EB3529"));
                         }
-                        binding.todayChartIncreaseRateText.setText(increaseRate); // 今日涨幅
+                        binding.txtTodayChartIncreaseRate.setText(increaseRate); // 今日涨幅
 
 
                         // 绘制今日走势图
@@ -154,7 +154,7 @@ public class AvailableCalculusActivity extends BaseActivity<ActivityAvailableCal
                             trendsBean.setDay_income(Double.parseDouble(bean.getRate()));
                             todayTrendList.add(trendsBean);
                         }
-                        ChartUtil3.getInstance().initLineChart2(AvailableCalculusActivity.this, binding.calculusTrendChart, todayTrendList);
+                        ChartUtil3.getInstance().initLineChart2(AvailableCalculusActivity.this, binding.chartCalculusTrend, todayTrendList);
                     }
 
                     @Override
@@ -169,10 +169,10 @@ public class AvailableCalculusActivity extends BaseActivity<ActivityAvailableCal
                         if (isFinishing()) {
                             return;
                         }
-                        binding.refreshLayer.q();
+                        binding.layerRefresh.finishRefresh();
 
-                        binding.initPricingText.setText(data.getInit_price()); // 原始计价
-                        binding.threeYearsValuationText.setText(data.getEnd_price()); // 三年估价
+                        binding.txtInitPricing.setText(data.getInit_price()); // 原始计价
+                        binding.txtThreeYearsValuation.setText(data.getEnd_price()); // 三年估价
 
                         List<BarChartBean> dataList = new ArrayList<>();
                         List<CalculausValicationTrendBean.List> trendList = data.getList();
@@ -185,7 +185,7 @@ public class AvailableCalculusActivity extends BaseActivity<ActivityAvailableCal
                             dataList.add(chartBean);
                         }
 
-                        ChartUtil3.getInstance().initBarChart(AvailableCalculusActivity.this, binding.threeYearsTrendChart, dataList);
+                        ChartUtil3.getInstance().initBarChart(AvailableCalculusActivity.this, binding.chartThreeYearsTrend, dataList);
                     }
 
                     @Override

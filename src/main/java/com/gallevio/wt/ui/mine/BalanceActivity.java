@@ -13,7 +13,7 @@ import com.gallevio.wt.util.PayConfig;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Shows the account balance, with entries to the bill and withdraw screens.
@@ -22,8 +22,8 @@ public class BalanceActivity extends BaseActivity<ActBalanceBinding> implements 
 
     @Override
     public void initView() {
-        setBackClick(binding.toolBar.backButton);
-        binding.toolBar.titleText.setText(R.string.title_account_balance);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.title_account_balance);
 
         // Click listeners go on the included layouts' roots, so the ids checked in onClick are
         // those roots' ids.

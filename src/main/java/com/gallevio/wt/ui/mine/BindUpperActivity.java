@@ -14,9 +14,9 @@ public class BindUpperActivity extends BaseActivity<ActBindUpperBinding> {
      */
     @Override
     public void initView() {
-        setBackClick(binding.toolBar.backButton);
+        setBackClick(binding.toolBar.ivBack);
 
-        binding.toolBar.titleText.setText(R.string.title_bind_upper); // 绑定上级
+        binding.toolBar.txtTitle.setText(R.string.title_bind_upper); // 绑定上级
     }
 
     /**

@@ -32,16 +32,16 @@ import app.api.ApiRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Buyback overview screen. It shows the user's coins, expected payout and two trend charts, and
@@ -73,9 +73,9 @@ public class BuyBackActivity extends BaseActivity<ActBuybackBinding> implements 
             }
         });
         // Pull-to-refresh reruns all three requests in loadData.
-        mBinding.layerRefresh.h(new d_2() {
+        mBinding.layerRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -124,7 +124,7 @@ public class BuyBackActivity extends BaseActivity<ActBuybackBinding> implements 
                 if (isFinishing()){
                     return;
                 }
-                mBinding.layerRefresh.q();
+                mBinding.layerRefresh.finishRefresh();
                 showBuyBackInfo(data);
             }
 
@@ -256,11 +256,11 @@ public class BuyBackActivity extends BaseActivity<ActBuybackBinding> implements 
      */
     public final void updateTrendStyle(boolean style) {
         if (style){
-            mBinding.layerTodayIncreaseRate.setBackgroundResource(R.mipmap.bg_calculus_up);
+            mBinding.layerTodayIncreaseRete.setBackgroundResource(R.mipmap.bg_calculus_up);
             mBinding.ivIncreaseState.setImageResource(R.mipmap.ic_calculus_up);
             mBinding.txtTodayIncreaseRate.setTextColor(ContextCompat.getColor(this, R.color.red_ff2));
         }else {
-            mBinding.layerTodayIncreaseRate.setBackgroundResource(R.mipmap.bg_calculus_down);
+            mBinding.layerTodayIncreaseRete.setBackgroundResource(R.mipmap.bg_calculus_down);
             mBinding.ivIncreaseState.setImageResource(R.mipmap.ic_calculus_down);
             mBinding.txtTodayIncreaseRate.setTextColor(ContextCompat.getColor(this, R.color.green_009));
         }
@@ -293,7 +293,7 @@ public class BuyBackActivity extends BaseActivity<ActBuybackBinding> implements 
             @Override
             public void onSuccess(BuybackResultBean data) {
                 loadData();
-                EventBus.getDefault().q(new BuyBackEvent());
+                EventBus.getDefault().post(new BuyBackEvent());
             }
 
             @Override

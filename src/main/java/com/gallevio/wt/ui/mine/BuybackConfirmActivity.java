@@ -24,10 +24,10 @@ import com.gallevio.wt.util.UIUtil;
 
 import app.api.ApiRepository;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -184,7 +184,7 @@ public class BuybackConfirmActivity extends BaseActivity<ActBuybackConfirmBindin
             public void onSuccess(BuybackResultBean data) {
                 // BuyBackActivity.onBuyBack reloads on this event, so the overview is current when
                 // the user returns to it.
-                EventBus.getDefault().q(new BuyBackEvent());
+                EventBus.getDefault().post(new BuyBackEvent());
                 ToastUtils.showToast(BuybackConfirmActivity.this,R.string.toast_buyback_success);
                 // The confirm screen is closed and the bill list is opened in its place.
                 finish();

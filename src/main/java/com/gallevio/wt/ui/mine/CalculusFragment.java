@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import com.gallevio.wt.R;
 import com.gallevio.wt.base.BaseFragment;
@@ -36,7 +36,7 @@ import com.gallevio.wt.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.NetworkHelper;
+import app.net.NetworkHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -65,24 +65,24 @@ public class CalculusFragment extends BaseFragment<FragmentMyCalculusBinding> im
 
     @Override
     public void initView() {
-        binding.y.c.setText(R.string.title_calculus);
-        binding.y.b.setText(R.string.txt_sub_calculus_detail);
-        binding.y.b.setOnClickListener(this);
+        binding.toolBar.txtTitle.setText(R.string.title_calculus);
+        binding.toolBar.txtRight.setText(R.string.txt_sub_calculus_detail);
+        binding.toolBar.txtRight.setOnClickListener(this);
 
         // A pull reloads both the coin info and the trend charts through loadData.
-        binding.r.h(refreshLayout -> loadData());
+        binding.layerRefresh.setOnRefreshListener(refreshLayout -> loadData());
 
-        binding.u.setOnClickListener(this);
-        binding.D.setOnClickListener(this);
+        binding.layerTodayPrice.setOnClickListener(this);
+        binding.txtDoIt.setOnClickListener(this);
 
-        binding.i.setOnClickListener(this);
-        binding.k.setOnClickListener(this);
-        binding.w.setOnClickListener(this);
-        binding.j.setOnClickListener(this);
-        binding.q.setOnClickListener(this);
-        binding.n.setOnClickListener(this);
-        binding.d.setOnClickListener(this);
-        binding.f.setOnClickListener(this);
+        binding.layerAvailable.setOnClickListener(this);
+        binding.layerBuyback.setOnClickListener(this);
+        binding.layerWithdraw.setOnClickListener(this);
+        binding.layerBonus.setOnClickListener(this);
+        binding.layerRecharge.setOnClickListener(this);
+        binding.layerLockBalance.setOnClickListener(this);
+        binding.ivHelp.setOnClickListener(this);
+        binding.ivPlan.setOnClickListener(this);
 
     }
 
@@ -91,9 +91,9 @@ public class CalculusFragment extends BaseFragment<FragmentMyCalculusBinding> im
     }
 
     public final void hideNetError() {
-        binding.x.getRoot().setVisibility(View.GONE);
-        binding.x.errorLayer.setVisibility(View.GONE);
-        binding.s.setVisibility(View.VISIBLE);
+        binding.netError.getRoot().setVisibility(View.GONE);
+        binding.netError.netErrorLayout.setVisibility(View.GONE);
+        binding.layerScroll.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -160,11 +160,11 @@ public class CalculusFragment extends BaseFragment<FragmentMyCalculusBinding> im
     }
 
     public final void showNetError() {
-        binding.x.getRoot().setVisibility(View.VISIBLE);
-        binding.x.errorLayer.setVisibility(View.VISIBLE);
-        binding.s.setVisibility(View.GONE);
+        binding.netError.getRoot().setVisibility(View.VISIBLE);
+        binding.netError.netErrorLayout.setVisibility(View.VISIBLE);
+        binding.layerScroll.setVisibility(View.GONE);
         // Re-set on every show, so the retry button always calls openDetail.
-        binding.x.retryButton.setOnClickListener(this::openDetail);
+        binding.netError.refreshText.setOnClickListener(this::openDetail);
     }
 
 
@@ -184,7 +184,7 @@ public class CalculusFragment extends BaseFragment<FragmentMyCalculusBinding> im
                 // Responses can arrive after the fragment is removed, and requireContext and
                 // getString throw when it is not attached.
                 if (isAdded() && !isDetached()) {
-                    binding.r.q();
+                    binding.layerRefresh.finishRefresh();
                     bindCoinInfo(result);
                 }
             }
@@ -211,15 +211,15 @@ public class CalculusFragment extends BaseFragment<FragmentMyCalculusBinding> im
             @Override
             public void onSuccess(TrendSpeedBean result) {
                 if (isAdded() && !isDetached()) {
-                    binding.r.q();
+                    binding.layerRefresh.finishRefresh();
 
-                    binding.k0.setText(result.getText());
+                    binding.txtTipCalculusPrice.setText(result.getText());
                     // The value sits between a grey label and a grey unit, in red. It is inserted
                     // into the HTML as returned.
                     String total = "<font color='#333333'>" + getString(R.string.txt_total_chart_cut_production) + "</font><strong><font color='#EB3529'>" + result.getTotal() + "</font><strong><font color='#333333'>" + getString(R.string.txt_unit_chart_cut_production) + "</font>";
-                    binding.h0.setText(Html.fromHtml(total));
+                    binding.txtReduceTotalUserCount.setText(Html.fromHtml(total));
                     String surplus = "<font color='#333333'>" + getString(R.string.txt_discrepancy_chart_cut_production) + "</font><strong><font color='#EB3529'>" + result.getSurplus() + "</font><strong><font color='#333333'>" + getString(R.string.txt_unit_chart_cut_production) + "</font>";
-                    binding.g0.setText(Html.fromHtml(surplus));
+                    binding.txtReduceNextDifUserCount.setText(Html.fromHtml(surplus));
                     List<BarChartBean> list = new ArrayList<>();
                     ArrayList<TrendSpeedBean.List> values = result.getList();
                     // A null list leaves the bar chart as it was.
@@ -229,7 +229,7 @@ public class CalculusFragment extends BaseFragment<FragmentMyCalculusBinding> im
                             // bars gives 0,0,1,0,0, and an index outside the list flags none.
                             list.add(new BarChartBean(values.get(i).getRate(), values.get(i).getNumber(), result.getIndex() == i ? 1 : 0));
                         }
-                        ChartUtil3.getInstance().initBarChartReduce(requireContext(), binding.c, list);
+                        ChartUtil3.getInstance().initBarChartReduce(requireContext(), binding.chartThreeYearsTrend, list);
                     }
 
 
@@ -238,7 +238,7 @@ public class CalculusFragment extends BaseFragment<FragmentMyCalculusBinding> im
 
             @Override
             public void onFailure(Throwable e) {
-                binding.r.q();
+                binding.layerRefresh.finishRefresh();
             }
         });
 
@@ -251,24 +251,24 @@ public class CalculusFragment extends BaseFragment<FragmentMyCalculusBinding> im
                     if (response == null) {
                         return;
                     }
-                    binding.l0.setText(response.getText());
+                    binding.txtTipCalculusTrend.setText(response.getText());
 
-                    binding.C.setText(response.getToday_rate());
+                    binding.txtCurrentPrice.setText(response.getToday_rate());
                     boolean isRed;
                     // Only a leading "-" counts as a fall. "-0.5%" turns green, while "0" or
                     // "+1.2%" turns red.
                     if (response.getToday_increase().startsWith("-")) {
-                        binding.n0.setTextColor(Color.parseColor("#69f034"));
+                        binding.txtTodayChartIncreaseRate.setTextColor(Color.parseColor("#69f034"));
                         isRed = false;
                     } else {
-                        binding.n0.setTextColor(Color.parseColor("#EB3529"));
+                        binding.txtTodayChartIncreaseRate.setTextColor(Color.parseColor("#EB3529"));
                         isRed = true;
                     }
-                    binding.n0.setText(response.getToday_increase());
+                    binding.txtTodayChartIncreaseRate.setText(response.getToday_increase());
                     // Sets the background, arrow and o0 colour to match n0's colour.
                     setTrendColor(isRed);
 
-                    binding.o0.setText(response.getToday_increase());
+                    binding.txtTodayIncreaseRate.setText(response.getToday_increase());
 
                     ArrayList<TrendsBean> trends = new ArrayList<>();
                     List<HGBTrendBean.ListBean> values = response.getList();
@@ -283,7 +283,7 @@ public class CalculusFragment extends BaseFragment<FragmentMyCalculusBinding> im
                         trend.setDay_income(Double.parseDouble(item.getRate()));
                         trends.add(trend);
                     }
-                    ChartUtil3.getInstance().initLineChart2(requireContext(), binding.b, trends);
+                    ChartUtil3.getInstance().initLineChart2(requireContext(), binding.chartCalculusTrend, trends);
                 }
             }
 
@@ -299,19 +299,19 @@ public class CalculusFragment extends BaseFragment<FragmentMyCalculusBinding> im
      */
     public final void bindCoinInfo(HGCoinInfo result) {
         lockTip = result.getLockTip();
-        binding.B.setText(result.getCoin());
-        binding.z.setText(getString(R.string.valuation_pre, result.getValuation()));
+        binding.txtCount.setText(result.getCoin());
+        binding.txtAboutValue.setText(getString(R.string.valuation_pre, result.getValuation()));
 
-        binding.f0.setText(result.getLock_coin());
+        binding.txtLockBalance.setText(result.getLock_coin());
 
-        binding.A.setText(result.getUsable_coin());
+        binding.txtAvailableBalance.setText(result.getUsable_coin());
         usableCoin = result.getUsable_coin();
         lockTip = result.getLockTip();
-        binding.j0.setText(result.getTips());
+        binding.txtTip.setText(result.getTips());
 
         // Formats done and total counts into task_do_it, for example 3 and 10.
-        binding.D.setText(getString(R.string.task_do_it, String.valueOf(result.getFinish_times()), String.valueOf(result.getTimes())));
-        binding.i0.setText("每日完成首页刷视频任务赚取微积分奖励");
+        binding.txtDoIt.setText(getString(R.string.task_do_it, String.valueOf(result.getFinish_times()), String.valueOf(result.getTimes())));
+        binding.txtTaskDesc.setText("每日完成首页刷视频任务赚取微积分奖励");
 
         // The dialog opens on every bind where is_act is 1, including refreshes.
         boolean isTodayTask = result.getIs_act() == 1;
@@ -382,13 +382,13 @@ public class CalculusFragment extends BaseFragment<FragmentMyCalculusBinding> im
      */
     public final void setTrendColor(boolean isRed) {
         if (isRed) {
-            binding.t.setBackgroundResource(R.mipmap.bg_calculus_up);
-            binding.e.setImageResource(R.mipmap.ic_calculus_up);
-            binding.o0.setTextColor(ContextCompat.getColor(requireContext(), R.color.red_ff2));
+            binding.layerTodayIncreaseRete.setBackgroundResource(R.mipmap.bg_calculus_up);
+            binding.ivIncreaseState.setImageResource(R.mipmap.ic_calculus_up);
+            binding.txtTodayIncreaseRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.red_ff2));
         } else {
-            binding.t.setBackgroundResource(R.mipmap.bg_calculus_down);
-            binding.e.setImageResource(R.mipmap.ic_calculus_down);
-            binding.o0.setTextColor(ContextCompat.getColor(requireContext(), R.color.green_009));
+            binding.layerTodayIncreaseRete.setBackgroundResource(R.mipmap.bg_calculus_down);
+            binding.ivIncreaseState.setImageResource(R.mipmap.ic_calculus_down);
+            binding.txtTodayIncreaseRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.green_009));
         }
     }
 }

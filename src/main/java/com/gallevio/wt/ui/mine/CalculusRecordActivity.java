@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
 
-import bb.a;
-import bb.b;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import com.gallevio.wt.R;
 import com.gallevio.wt.adapter.ProfitabilityFragmentPagerAdapter;
@@ -20,7 +20,7 @@ import app.ui.tabindicator.TabIndicatorDrawable;
 import java.util.ArrayList;
 import java.util.List;
 
-import wa.o_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * 微积分记录
@@ -47,10 +47,10 @@ public class CalculusRecordActivity extends BaseActivity<ActCalculusRecordBindin
 
     @Override
     public void initView() {
-        o_2.n(this);
-        setBackClick(binding.c.backButton);
-        binding.c.title.setText(R.string.title_calculus_record);
-        binding.b.setBackgroundResource(R.drawable.bg_round_stroke_purple_5);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.title_calculus_record);
+        binding.tabSegment.setBackgroundResource(R.drawable.bg_round_stroke_purple_5);
         // The titles are shared with the release record screen, so only the first three are paired
         // with pages here.
         String[] channels = {
@@ -64,29 +64,29 @@ public class CalculusRecordActivity extends BaseActivity<ActCalculusRecordBindin
         fragments.add(GoldRecordFragment.newInstance(1));
         fragments.add(GoldRecordFragment.newInstance(-1));
         fragments.add(GoldRecordFragment.newInstance(2));
-        binding.d.setAdapter(new ProfitabilityFragmentPagerAdapter(getSupportFragmentManager(), fragments, channels));
-        b tabLayout = binding.b.j0();
-        tabLayout.B(false)
-                .n(ContextCompat.getColor(this, R.color.white))
-                .i(ContextCompat.getColor(this, R.color.black_33))
-                .e(false);
-        a tab1 = tabLayout.v(channels[0]).a(this);
-        a tab2 = tabLayout.v(channels[1]).a(this);
-        a tab3 = tabLayout.v(channels[2]).a(this);
+        binding.recordPager.setAdapter(new ProfitabilityFragmentPagerAdapter(getSupportFragmentManager(), fragments, channels));
+        QMUITabBuilder tabLayout = binding.tabSegment.tabBuilder();
+        tabLayout.skinChangeWithTintColor(false)
+                .setSelectColor(ContextCompat.getColor(this, R.color.white))
+                .setNormalColor(ContextCompat.getColor(this, R.color.black_33))
+                .setDynamicChangeIconColor(false);
+        QMUITab tab1 = tabLayout.setText(channels[0]).build(this);
+        QMUITab tab2 = tabLayout.setText(channels[1]).build(this);
+        QMUITab tab3 = tabLayout.setText(channels[2]).build(this);
 
-        binding.b.J(tab1);
-        binding.b.J(tab2);
-        binding.b.J(tab3);
+        binding.tabSegment.addTab(tab1);
+        binding.tabSegment.addTab(tab2);
+        binding.tabSegment.addTab(tab3);
         // Posted so that the tab layout has been laid out. Before that, getWidth returns 0.
-        binding.b.post(new Runnable() {
+        binding.tabSegment.post(new Runnable() {
             @Override
             public void run() {
-                TabIndicatorDrawable drawable = new TabIndicatorDrawable(ContextCompat.getDrawable(CalculusRecordActivity.this, R.drawable.bg_round_5_purple_b0), binding.b.getWidth(), ContextCompat.getColor(CalculusRecordActivity.this, R.color.purple_b0), 3);
+                TabIndicatorDrawable drawable = new TabIndicatorDrawable(ContextCompat.getDrawable(CalculusRecordActivity.this, R.drawable.bg_round_5_purple_b0), binding.tabSegment.getWidth(), ContextCompat.getColor(CalculusRecordActivity.this, R.color.purple_b0), 3);
                 drawable.setDrawEdges(true);
-                binding.b.setIndicator(drawable);
+                binding.tabSegment.setIndicator(drawable);
             }
         });
-        binding.b.r0(binding.d, false);
+        binding.tabSegment.setupWithViewPager(binding.recordPager, false);
 
         tabIndex = getIntent().getIntExtra(INDEX_EXTRA_KEY, 0);
     }

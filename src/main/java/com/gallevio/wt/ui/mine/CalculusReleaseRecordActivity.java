@@ -2,8 +2,8 @@ package com.gallevio.wt.ui.mine;
 
 import androidx.core.content.ContextCompat;
 
-import bb.a;
-import bb.b;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import com.gallevio.wt.R;
 import com.gallevio.wt.adapter.ProfitabilityFragmentPagerAdapter;
@@ -17,7 +17,7 @@ import app.ui.tabindicator.TabIndicatorDrawable;
 import java.util.ArrayList;
 import java.util.List;
 
-import wa.o_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * 微积分释放记录
@@ -32,10 +32,10 @@ public class CalculusReleaseRecordActivity extends BaseActivity<ActCalculusRelea
 
     @Override
     public void initView() {
-        o_2.n(this);
-        setBackClick(binding.c.backButton);
-        binding.c.title.setText(R.string.title_calculus_release_record);
-        binding.b.setBackgroundResource(R.drawable.bg_round_stroke_purple_5);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.title_calculus_release_record);
+        binding.tabSegment.setBackgroundResource(R.drawable.bg_round_stroke_purple_5);
         String[] channels = {
                 getString(R.string.tab_record_income),
                 getString(R.string.tab_record_cost),
@@ -45,27 +45,27 @@ public class CalculusReleaseRecordActivity extends BaseActivity<ActCalculusRelea
         // This single page takes the title channels[3], and the adapter still receives all four
         // titles.
         fragments.add(GoldRecordFragment.newInstance(3));
-        binding.d.setAdapter(new ProfitabilityFragmentPagerAdapter(getSupportFragmentManager(), fragments, channels));
-        b tabLayout = binding.b.j0();
-        tabLayout.B(false)
-                .n(ContextCompat.getColor(this, R.color.white))
-                .i(ContextCompat.getColor(this, R.color.black_33))
-                .e(false);
+        binding.recordPager.setAdapter(new ProfitabilityFragmentPagerAdapter(getSupportFragmentManager(), fragments, channels));
+        QMUITabBuilder tabLayout = binding.tabSegment.tabBuilder();
+        tabLayout.skinChangeWithTintColor(false)
+                .setSelectColor(ContextCompat.getColor(this, R.color.white))
+                .setNormalColor(ContextCompat.getColor(this, R.color.black_33))
+                .setDynamicChangeIconColor(false);
         // Only the fourth title gets a tab, to match the single page above.
-        a tab1 = tabLayout.v(channels[3]).a(this);
+        QMUITab tab1 = tabLayout.setText(channels[3]).build(this);
 
 
-        binding.b.J(tab1);
+        binding.tabSegment.addTab(tab1);
         // Posted so that the indicator is built after layout, when getWidth is no longer 0.
-        binding.b.post(new Runnable() {
+        binding.tabSegment.post(new Runnable() {
             @Override
             public void run() {
-                TabIndicatorDrawable drawable = new TabIndicatorDrawable(ContextCompat.getDrawable(CalculusReleaseRecordActivity.this, R.drawable.bg_round_5_purple_b0), binding.b.getWidth(), ContextCompat.getColor(CalculusReleaseRecordActivity.this, R.color.purple_b0), 4);
+                TabIndicatorDrawable drawable = new TabIndicatorDrawable(ContextCompat.getDrawable(CalculusReleaseRecordActivity.this, R.drawable.bg_round_5_purple_b0), binding.tabSegment.getWidth(), ContextCompat.getColor(CalculusReleaseRecordActivity.this, R.color.purple_b0), 4);
                 drawable.setDrawEdges(true);
-                binding.b.setIndicator(drawable);
+                binding.tabSegment.setIndicator(drawable);
             }
         });
-        binding.b.r0(binding.d, false);
+        binding.tabSegment.setupWithViewPager(binding.recordPager, false);
     }
 
     @Override

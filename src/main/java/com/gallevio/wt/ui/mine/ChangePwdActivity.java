@@ -18,24 +18,24 @@ import com.gallevio.wt.util.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
-import wa.o_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 public class ChangePwdActivity extends BaseActivity<ActChangePwdBinding> {
     @Override
     public void initView() {
-        o_2.n(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
-        setBackClick(binding.titleBar.back);
+        setBackClick(binding.toolBar.ivBack);
 
-        binding.titleBar.tvTitle.setText(R.string.title_change_pwd);
+        binding.toolBar.txtTitle.setText(R.string.title_change_pwd);
 
-        binding.btnSubmit.setOnClickListener(v -> submitPasswordChange());
+        binding.txtChange.setOnClickListener(v -> submitPasswordChange());
 
-        ModelUtils.setInputAdapter(binding.etOldPwd);
-        ModelUtils.setInputAdapter(binding.etNewPwd);
-        ModelUtils.setInputAdapter(binding.etSureNewPwd);
+        ModelUtils.setInputAdapter(binding.edOldPwd);
+        ModelUtils.setInputAdapter(binding.edPwd);
+        ModelUtils.setInputAdapter(binding.edPwdConfirm);
     }
 
     @Override
@@ -51,9 +51,9 @@ public class ChangePwdActivity extends BaseActivity<ActChangePwdBinding> {
      * Checks run in order and stop at the first failure, so only one toast is shown per tap.
      */
     private void submitPasswordChange() {
-        String oldPwd = binding.etOldPwd.getText().toString();
-        String newPwd = binding.etNewPwd.getText().toString();
-        String sureNewPwd = binding.etSureNewPwd.getText().toString();
+        String oldPwd = binding.edOldPwd.getText().toString();
+        String newPwd = binding.edPwd.getText().toString();
+        String sureNewPwd = binding.edPwdConfirm.getText().toString();
         if (checkInputLength(oldPwd, getString(R.string.old_password_toast_hint))) {
             return;
         }

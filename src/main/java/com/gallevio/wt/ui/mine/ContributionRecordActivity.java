@@ -11,17 +11,17 @@ import com.gallevio.wt.ui.contribution.ContributionFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import wa.o_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 public class ContributionRecordActivity extends BaseActivity<ActivityContributionRecordBinding> {
     public List<BaseFragment> fragments = new ArrayList<>();
     @Override
     public void initView() {
-        o_2.n(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
-        setBackClick(binding.titleBar.back);
+        setBackClick(binding.titleBar.ivBack);
 
-        binding.titleBar.tvTitle.setText(R.string.title_contribution_record);
+        binding.titleBar.txtTitle.setText(R.string.title_contribution_record);
         binding.tabLayout.setBackgroundResource(R.drawable.bg_line_round_5_eb3);
         // The arguments 1, 2 and 3 match the titles array by position, so both lists must keep the
         // same length and order.
@@ -33,11 +33,11 @@ public class ContributionRecordActivity extends BaseActivity<ActivityContributio
                 titles);
         binding.viewPager.setAdapter(adapter);
         TabLayout.Tab incomeTab = binding.tabLayout.newTab();
-        incomeTab.D(titles[0]);
+        incomeTab.setText(titles[0]);
         TabLayout.Tab expenditureTab = binding.tabLayout.newTab();
-        expenditureTab.D(titles[1]);
-        binding.tabLayout.c(incomeTab);
-        binding.tabLayout.c(expenditureTab);
+        expenditureTab.setText(titles[1]);
+        binding.tabLayout.addTab(incomeTab);
+        binding.tabLayout.addTab(expenditureTab);
         // setupWithViewPager fills the tabs from the adapter's page titles. Passing false means
         // the tabs are not rebuilt when the adapter's data changes later.
         binding.tabLayout.setupWithViewPager(binding.viewPager, false);

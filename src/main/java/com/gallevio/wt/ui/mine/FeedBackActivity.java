@@ -10,23 +10,23 @@ import com.gallevio.wt.base.BaseActivity;
 import com.gallevio.wt.databinding.ActFeedbackBinding;
 import com.gallevio.wt.util.ToastUtils;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
-import wa.o_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 public class FeedBackActivity extends BaseActivity<ActFeedbackBinding> {
     @Override
     public void initView() {
-        o_2.n(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
-        setBackClick(binding.titleBar.back);
+        setBackClick(binding.toolBar.ivBack);
 
-        binding.titleBar.tvTitle.setText(R.string.feed_back);
-        binding.titleBar.tvRight.setText(R.string.submit_2);
-        binding.titleBar.tvRight.setOnClickListener(new View.OnClickListener() {
+        binding.toolBar.txtTitle.setText(R.string.feed_back);
+        binding.toolBar.txtRight.setText(R.string.submit_2);
+        binding.toolBar.txtRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String content = binding.inputView.getInputContent();
+                String content = binding.etFeedbackContent.getInputContent();
 
                 try {
                     // The current time in milliseconds is sent with the content as its code.

@@ -31,13 +31,13 @@ import com.gallevio.wt.util.UIUtil;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * The page loads the balance and service rate from the server and keeps the typed count within the
@@ -58,25 +58,25 @@ public class GiveawayCalculusActivity extends BaseActivity<ActGiveawayCalculusBi
 
     @Override
     public void initView() {
-        setBackClick(binding.titleBar.back);
+        setBackClick(binding.toolBar.ivBack);
 
-        binding.titleBar.tvTitle.setText(R.string.title_giveaway_colculus);
+        binding.toolBar.txtTitle.setText(R.string.title_giveaway_colculus);
 
-        binding.titleBar.tvRight.setText(R.string.title_sub_giveaway_record);
+        binding.toolBar.txtRight.setText(R.string.title_sub_giveaway_record);
 
-        binding.titleBar.tvRight.setOnClickListener(v -> startActivity(new Intent(GiveawayCalculusActivity.this,
+        binding.toolBar.txtRight.setOnClickListener(v -> startActivity(new Intent(GiveawayCalculusActivity.this,
                 Giveaway2RecordActivity.class)));
 
-        binding.refreshLayout.h(new d_2() {
+        binding.layerRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadGiveawayDetail();
             }
         });
 
 
         // Only accept input that still parses as an integer
-        binding.etCount.setFilters(new InputFilter[]{new InputFilter() {
+        binding.edNum.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart,
                                        int dend) {
@@ -93,7 +93,7 @@ public class GiveawayCalculusActivity extends BaseActivity<ActGiveawayCalculusBi
             }
         }});
 
-        binding.etCount.addTextChangedListener(new TextWatcher() {
+        binding.edNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -118,8 +118,8 @@ public class GiveawayCalculusActivity extends BaseActivity<ActGiveawayCalculusBi
                             String substring = text.substring(0, i);
                             if(substring.startsWith("0") && substring.length() > 1){
                                 String newStr = text.substring(1);
-                                binding.etCount.setText(newStr);
-                                binding.etCount.setSelection(newStr.length());
+                                binding.edNum.setText(newStr);
+                                binding.edNum.setSelection(newStr.length());
                                 return;
                             }
                         }
@@ -130,8 +130,8 @@ public class GiveawayCalculusActivity extends BaseActivity<ActGiveawayCalculusBi
                         if(isOverBalance){
                             String sBalance = PayConfig.digitStr0(level, false);
                             Log.d(TAG, "afterTextChanged: "+sBalance+", "+level);
-                            binding.etCount.setText(sBalance);
-                            binding.etCount.setSelection(sBalance.length());
+                            binding.edNum.setText(sBalance);
+                            binding.edNum.setSelection(sBalance.length());
                         }else{
                             try {
 
@@ -140,11 +140,11 @@ public class GiveawayCalculusActivity extends BaseActivity<ActGiveawayCalculusBi
                                 // instead.
                                 double v = PayConfig.multi(serviceRate / 100, inputNum);
                                 String fee = PayConfig.digitStr2(v);
-                                binding.tvFee.setText(getString(R.string.unit_calculus_end, fee));
+                                binding.txtFee.setText(getString(R.string.unit_calculus_end, fee));
                                 if (v == 0) {
-                                    binding.tvFee.setText(R.string.give_away_no_fee);
+                                    binding.txtFee.setText(R.string.give_away_no_fee);
                                 } else {
-                                    binding.tvFee.setText(getString(R.string.unit_calculus_end, fee));
+                                    binding.txtFee.setText(getString(R.string.unit_calculus_end, fee));
                                 }
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
@@ -152,7 +152,7 @@ public class GiveawayCalculusActivity extends BaseActivity<ActGiveawayCalculusBi
                         }
                     } else {
                         // Clearing the field resets the fee line to 0.00.
-                        binding.tvFee.setText(getString(R.string.unit_calculus_end, "0.00"));
+                        binding.txtFee.setText(getString(R.string.unit_calculus_end, "0.00"));
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
@@ -182,7 +182,7 @@ public class GiveawayCalculusActivity extends BaseActivity<ActGiveawayCalculusBi
                 if (isFinishing()) {
                     return;
                 }
-                binding.refreshLayout.q();
+                binding.layerRefresh.finishRefresh();
                 isPwdSet = data.getIs_set() == 1;
                 try {
                     // Commas are removed before parsing, so "1,050.5" becomes 1050.5. If parsing
@@ -199,17 +199,17 @@ public class GiveawayCalculusActivity extends BaseActivity<ActGiveawayCalculusBi
 
                 level = (int) PayConfig.divide(usableCoin, PayConfig.add(1, serviceRate2));
 
-                binding.tvUsableCoin.setText(data.getUsable_coin());
-                binding.tvText.setText(data.getText());
+                binding.txtAvailableBalance.setText(data.getUsable_coin());
+                binding.txtNeedToKnow.setText(data.getText());
 
                 // A zero rate shows the no-fee text rather than "0%".
                 if (serviceRate == 0) {
-                    binding.tvServiceRate.setText(R.string.give_away_no_fee);
+                    binding.txtVipDiscount.setText(R.string.give_away_no_fee);
                 } else {
-                    binding.tvServiceRate.setText(data.getService() + "%");
+                    binding.txtVipDiscount.setText(data.getService() + "%");
                 }
 
-                UIUtil.setVipLabelByLevel(binding.vipLabel, data.getLevel());
+                UIUtil.setVipLabelByLevel(binding.ivVipLevel, data.getLevel());
             }
 
             @Override
@@ -225,9 +225,9 @@ public class GiveawayCalculusActivity extends BaseActivity<ActGiveawayCalculusBi
      * sends the count text exactly as typed.
      */
     private void submitGiveaway() {
-        String count = binding.etCount.getText().toString();
-        String account = binding.etAccount.getText().toString();
-        String pwd = binding.etPwd.getText().toString();
+        String count = binding.edNum.getText().toString();
+        String account = binding.edAccount.getText().toString();
+        String pwd = binding.edPwd.getText().toString();
         if (TextUtils.isEmpty(count)) {
             ToastUtils.showToast(this, R.string.toast_please_input_giveaway_count);
             return;
@@ -246,7 +246,7 @@ public class GiveawayCalculusActivity extends BaseActivity<ActGiveawayCalculusBi
             @Override
             public void onSuccess(GiveAwayBean data) {
                 ToastUtils.showToast(GiveawayCalculusActivity.this, data.getMessage());
-                binding.tvUsableCoin.setText(data.getUsable_coin());
+                binding.txtAvailableBalance.setText(data.getUsable_coin());
                 // Other screens are told a giveaway happened. The record screen then opens on top,
                 // and this activity stays in the stack.
                 EventBus.getDefault().post(new GiveAwayEvent());
@@ -262,9 +262,9 @@ public class GiveawayCalculusActivity extends BaseActivity<ActGiveawayCalculusBi
     }
 
     private void confirm() {
-        String count = binding.etCount.getText().toString();
-        String account = binding.etAccount.getText().toString();
-        String pwd = binding.etPwd.getText().toString();
+        String count = binding.edNum.getText().toString();
+        String account = binding.edAccount.getText().toString();
+        String pwd = binding.edPwd.getText().toString();
         if (TextUtils.isEmpty(count)) {
             ToastUtils.showToast(this, R.string.toast_please_input_giveaway_count);
             return;

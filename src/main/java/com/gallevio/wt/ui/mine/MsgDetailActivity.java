@@ -21,13 +21,13 @@ import com.gallevio.wt.databinding.ActNoticeDetailBinding;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows one message's detail, loaded from the server by the id in the intent. The list position
@@ -55,7 +55,7 @@ public class MsgDetailActivity extends BaseActivity<ActNoticeDetailBinding> {
 
     @Override
     public void initView() {
-        setBackClick(binding.toolBar.backView);
+        setBackClick(binding.toolBar.ivBack);
         String imgUrl = "";
         Intent intent = getIntent();
         if (intent != null) {
@@ -83,10 +83,10 @@ public class MsgDetailActivity extends BaseActivity<ActNoticeDetailBinding> {
                 return true;
             }
         });
-        binding.refreshLayout.J(false);
-        binding.refreshLayout.h(new d_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadDetail();
             }
         });
@@ -186,7 +186,7 @@ public class MsgDetailActivity extends BaseActivity<ActNoticeDetailBinding> {
                     @Override
                     public void onSuccess(MsgDetailBean data) {
                         // This same call is made on both the success and the failure paths.
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishRefresh();
                         binding.titleText.setText(data.getTitle());
                         binding.dateText.setText(data.getCreated_at());
                         // The content field is rendered as HTML markup, not plain text.
@@ -196,13 +196,13 @@ public class MsgDetailActivity extends BaseActivity<ActNoticeDetailBinding> {
                         // carrying the intent's position, then a MsgEvent.
                         RefreshEvent event = new RefreshEvent(1);
                         event.setPosition(position);
-                        c_2.f().q(event);
-                        c_2.f().q(new MsgEvent());
+                        EventBus.getDefault().post(event);
+                        EventBus.getDefault().post(new MsgEvent());
                     }
 
                     @Override
                     public void onFailure(Throwable t) {
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }

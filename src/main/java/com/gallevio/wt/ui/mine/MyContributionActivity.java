@@ -22,15 +22,15 @@ import java.util.List;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import wa.o_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the contribution total, three server texts and a trend bar chart. One click listener
@@ -46,21 +46,21 @@ public class MyContributionActivity extends BaseActivity<ActMyContributionBindin
 
     @Override
     public void initView() {
-        o_2.n(this);
-        setBackClick(binding.toolBar.backView);
-        binding.toolBar.titleView.setText(R.string.title_my_contribution);
-        binding.toolBar.rightView.setText(R.string.txt_sub_record);
-        binding.toolBar.rightView.setOnClickListener(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.title_my_contribution);
+        binding.toolBar.txtRight.setText(R.string.txt_sub_record);
+        binding.toolBar.txtRight.setOnClickListener(this);
         binding.ivHelp.setOnClickListener(this);
         binding.txtActionDaily.setOnClickListener(this);
         binding.txtActionFriends.setOnClickListener(this);
-        binding.layerRefresh.h(new d_2() {
+        binding.layerRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadContribution();
             }
         });
-        binding.layerRefresh.J(false);
+        binding.layerRefresh.setEnableLoadMore(false);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class MyContributionActivity extends BaseActivity<ActMyContributionBindin
                 break;
             // Posts HomeEvent(3), then finishes this screen.
             case R.id.txt_action_daily:
-                c_2.f().q(new HomeEvent(3));
+                EventBus.getDefault().post(new HomeEvent(3));
                 finish();
                 break;
             case R.id.txt_action_friends:
@@ -109,7 +109,7 @@ public class MyContributionActivity extends BaseActivity<ActMyContributionBindin
                         // no views are touched.
                         if (isFinishing())
                             return;
-                        binding.layerRefresh.q();
+                        binding.layerRefresh.finishRefresh();
                         binding.txtValue.setText(PayConfig.digitStr2(data.getOffer()));
                         binding.txtMoreTitleDaily.setText(data.getText());
                         binding.txtMoreTitleFriends.setText(data.getText1());
@@ -136,7 +136,7 @@ public class MyContributionActivity extends BaseActivity<ActMyContributionBindin
                     public void onFailure(Throwable t) {
                         if (isFinishing())
                             return;
-                        binding.layerRefresh.q();
+                        binding.layerRefresh.finishRefresh();
                     }
                 });
     }

@@ -31,9 +31,9 @@ import java.util.ArrayList;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the pension summary, a retire-info table, a withdraw-ratio table and the withdraw button.
@@ -47,14 +47,14 @@ public class MyPensionActivity extends BaseActivity<ActMyPensionBinding> impleme
 
     @Override
     public void initView() {
-        setBackClick(binding.toolBar.backView);
-        binding.toolBar.titleView.setText(R.string.title_pension);
-        binding.toolBar.rightView.setText(R.string.title_sub_record);
-        binding.toolBar.rightView.setOnClickListener(this);
-        binding.titleMyBonusText.setOnClickListener(this);
-        binding.withdrawText.setOnClickListener(this);
-        binding.earlyRetirementText.setOnClickListener(this);
-        binding.earlyRetirementText.getPaint().setUnderlineText(true);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.title_pension);
+        binding.toolBar.txtRight.setText(R.string.title_sub_record);
+        binding.toolBar.txtRight.setOnClickListener(this);
+        binding.txtTitleMyBonus.setOnClickListener(this);
+        binding.txtWithdraw.setOnClickListener(this);
+        binding.txtEarlyRetirement.setOnClickListener(this);
+        binding.txtEarlyRetirement.getPaint().setUnderlineText(true);
 
         // Null when the extra is absent. showAssets then fetches the data instead of rendering.
         assets = (AssetsBean) getIntent().getSerializableExtra("AssetsBean");
@@ -74,42 +74,42 @@ public class MyPensionActivity extends BaseActivity<ActMyPensionBinding> impleme
             loadAssets();
             return;
         }
-        binding.withdrawText.setBackgroundResource(R.drawable.bg_round_yellow_ff8_30);
-        binding.descExtraText.setText(assets.getRetire_txt());
-        binding.myPensionCountText.setText(PayConfig.digitStr2(assets.getYlb_money()));
+        binding.txtWithdraw.setBackgroundResource(R.drawable.bg_round_yellow_ff8_30);
+        binding.txtDescExtra.setText(assets.getRetire_txt());
+        binding.txtMyPensionCount.setText(PayConfig.digitStr2(assets.getYlb_money()));
         // A flag of 1 forces the bonus to read "0.00" whatever the amount field holds.
         if (assets.getFlag() == 1) {
-            binding.myPensionBonusText.setText("0.00");
+            binding.txtMyPensionBonus.setText("0.00");
         } else {
-            binding.myPensionBonusText.setText(assets.getAmount());
+            binding.txtMyPensionBonus.setText(assets.getAmount());
         }
         // Only these two exact labels show the state layer, each with its own icon. Any other
         // label, including null, hides the layer. Calling equals on the literal keeps a null label
         // safe.
         if ("预备退休".equals(assets.getLable())) {
-            binding.currentStateLayer.setVisibility(View.VISIBLE);
-            binding.stateImage.setImageResource(R.mipmap.ic_prepare);
+            binding.layerCurrentState.setVisibility(View.VISIBLE);
+            binding.ivState.setImageResource(R.mipmap.ic_prepare);
         } else if ("正式退休".equals(assets.getLable())) {
-            binding.currentStateLayer.setVisibility(View.VISIBLE);
-            binding.stateImage.setImageResource(R.mipmap.ic_formal);
+            binding.layerCurrentState.setVisibility(View.VISIBLE);
+            binding.ivState.setImageResource(R.mipmap.ic_formal);
         } else {
-            binding.currentStateLayer.setVisibility(View.GONE);
+            binding.layerCurrentState.setVisibility(View.GONE);
         }
 
         if (assets.isWithdraw_status())
-            binding.withdrawText.setBackgroundResource(R.drawable.bg_round_yellow_dark_30);
+            binding.txtWithdraw.setBackgroundResource(R.drawable.bg_round_yellow_dark_30);
         else
-            binding.withdrawText.setBackgroundResource(R.drawable.bg_round_yellow_ff8_30);
+            binding.txtWithdraw.setBackgroundResource(R.drawable.bg_round_yellow_ff8_30);
         // Zero or negative remaining days switch the link text to the invite wording. Either
         // wording opens InviteActivity when clicked.
         inviteFriendShown = assets.getRemain_days() <= 0;
         if (inviteFriendShown)
-            binding.earlyRetirementText.setText(R.string.txt_invite_friend);
+            binding.txtEarlyRetirement.setText(R.string.txt_invite_friend);
         else
-            binding.earlyRetirementText.setText(R.string.txt_early_retirement);
-        binding.restDayText.setText(assets.getRemain_text());
-        binding.descText.setText(assets.getRetire_txt2() + "\n" + assets.getWithdraw_txt());
-        binding.tipText.setText(assets.getDesc_txt());
+            binding.txtEarlyRetirement.setText(R.string.txt_early_retirement);
+        binding.txtRestDay.setText(assets.getRemain_text());
+        binding.txtDesc.setText(assets.getRetire_txt2() + "\n" + assets.getWithdraw_txt());
+        binding.txtTip.setText(assets.getDesc_txt());
     }
 
     @Override
@@ -194,9 +194,9 @@ public class MyPensionActivity extends BaseActivity<ActMyPensionBinding> impleme
                     @Override
                     public void onSuccess(BaseBean data) {
                         ToastUtils.showToast(MyPensionActivity.this, data.getMessage());
-                        c_2.f().q(new RefreshEvent(4));
-                        c_2.f().q(new RefreshEvent(6));
-                        c_2.f().q(new RefreshEvent(2));
+                        EventBus.getDefault().post(new RefreshEvent(4));
+                        EventBus.getDefault().post(new RefreshEvent(6));
+                        EventBus.getDefault().post(new RefreshEvent(2));
                         loadAssets();
                     }
 
@@ -238,7 +238,7 @@ public class MyPensionActivity extends BaseActivity<ActMyPensionBinding> impleme
                         retireInfos.clear();
                         retireInfos.addAll(data.getRetireInfo());
                         tabAdapter.notifyDataSetChanged();
-                        binding.titleTabRateText.setText(data.getTitle());
+                        binding.txtTitleTabRate.setText(data.getTitle());
                     }
 
                     @Override
@@ -250,11 +250,11 @@ public class MyPensionActivity extends BaseActivity<ActMyPensionBinding> impleme
                 .subscribe(new ApiCallback<WithDrawRatioBean>() {
                     @Override
                     public void onSuccess(WithDrawRatioBean data) {
-                        binding.titleTabRate2Text.setText(data.getTitle());
+                        binding.txtTitleTabRate2.setText(data.getTitle());
                         String txt1 = data.getTxt1();
                         String txt2 = data.getTxt2();
-                        binding.tabRadioTitle1Text.setText(txt1);
-                        binding.tabRadioTitle2Text.setText(txt2);
+                        binding.txtTabRadioTitle1.setText(txt1);
+                        binding.txtTabRadioTitle2.setText(txt2);
                         ratios.clear();
                         ratios.addAll(data.getRatio());
                         extraTabAdapter.notifyDataSetChanged();
@@ -274,16 +274,16 @@ public class MyPensionActivity extends BaseActivity<ActMyPensionBinding> impleme
     public final void initRecyclerViews() {
         MyItemDecoration itemDecoration = new MyItemDecoration(this, OrientationHelper.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider_pension_tab2));
-        binding.tabRecycler.addItemDecoration(itemDecoration);
-        binding.tabRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.rcTab.addItemDecoration(itemDecoration);
+        binding.rcTab.setLayoutManager(new LinearLayoutManager(this));
         tabAdapter = new PensionTabAdapter(this, retireInfos);
-        binding.tabRecycler.setAdapter(tabAdapter);
+        binding.rcTab.setAdapter(tabAdapter);
 
         MyItemDecoration itemDecoration2 = new MyItemDecoration(this, OrientationHelper.VERTICAL);
         itemDecoration2.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider_pension_tab2));
-        binding.extraRecycler.addItemDecoration(itemDecoration2);
-        binding.extraRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.rcExtra.addItemDecoration(itemDecoration2);
+        binding.rcExtra.setLayoutManager(new LinearLayoutManager(this));
         extraTabAdapter = new PensionExtraTabAdapter(this, ratios);
-        binding.extraRecycler.setAdapter(extraTabAdapter);
+        binding.rcExtra.setAdapter(extraTabAdapter);
     }
 }

@@ -28,18 +28,18 @@ import com.gallevio.wt.util.UIUtil;
 
 import java.util.ArrayList;
 
-import timer.TimeUtils;
+import app.store.TimeUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class MyTimeActivity extends BaseActivity<ActivityMyTimeBinding> implements View.OnClickListener {
 
@@ -72,14 +72,14 @@ public class MyTimeActivity extends BaseActivity<ActivityMyTimeBinding> implemen
 
     @Override
     public void initView() {
-        setBackClick(binding.toolBar.toolbarBtnBack);
-        binding.toolBar.toolbarTitle.setText(R.string.title_my_time);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.title_my_time);
         binding.toolBar.txtRight.setText(R.string.title_sub_record);
         binding.toolBar.txtRight.setOnClickListener(this);
         // Pull-to-refresh reloads the time data, which also reloads the team and friend stats.
-        binding.layerRefresh.h(new d_2() {
+        binding.layerRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadTimeData();
             }
         });
@@ -153,7 +153,7 @@ public class MyTimeActivity extends BaseActivity<ActivityMyTimeBinding> implemen
                 if (isFinishing()) {
                     return;
                 }
-                binding.layerRefresh.q();
+                binding.layerRefresh.finishRefresh();
             }
 
             @Override
@@ -188,14 +188,14 @@ public class MyTimeActivity extends BaseActivity<ActivityMyTimeBinding> implemen
                 if (isFinishing()) {
                     return;
                 }
-                binding.layerRefresh.q();
+                binding.layerRefresh.finishRefresh();
 
                 bindTimeData(result);
             }
 
             @Override
             public void onFailure(Throwable e) {
-                binding.layerRefresh.q();
+                binding.layerRefresh.finishRefresh();
             }
         });
 

@@ -40,7 +40,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -117,8 +117,8 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
     @Override
     public void initView() {
         StatusBarUtil.init(this);
-        setBackClick(binding.toolBar.toolbarBtnBack);
-        binding.toolBar.toolbarTitle.setText(R.string.title_setting);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.title_setting);
         bindClickListeners();
 
         binding.aboutUsButton.setVisibility(View.GONE);
@@ -195,11 +195,11 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
                 break;
             //用户协议
             case R.id.bt_user_protrol:
-                WebActivity.start(this, "user_agreement");
+                WebActivity.fetchAndOpenProtocol(this, "user_agreement");
                 break;
             //隐私协议
             case R.id.bt_privite_protrol:
-                WebActivity.start(this, "privacy_agreement");
+                WebActivity.fetchAndOpenProtocol(this, "privacy_agreement");
                 break;
             //版本检测
             case R.id.bt_check_version:
@@ -257,17 +257,17 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
                             AppVersionBean bean = result.get(0);
                             if (bean != null) {
                                 String link = bean.getLink();
-                                v1.a icon = new v1.a();
-                                icon.z(true);
-                                x1.a.r(SettingActivity.this)
-                                        .z("appupdate.apk")
-                                        .B(link)
-                                        .H(R.mipmap.ic_launcher)
-                                        .C(bean.getVersion_code())
-                                        .x(bean.getDescription())
-                                        .D(bean.getVersion())
-                                        .E(icon)
-                                        .g();
+                                com.azhon.appupdate.config.UpdateConfiguration icon = new com.azhon.appupdate.config.UpdateConfiguration();
+                                icon.setShowBgdToast(true);
+                                com.azhon.appupdate.manager.DownloadManager.getInstance(SettingActivity.this)
+                                        .setApkName("appupdate.apk")
+                                        .setApkUrl(link)
+                                        .setSmallIcon(R.mipmap.ic_launcher)
+                                        .setApkVersionCode(bean.getVersion_code())
+                                        .setApkDescription(bean.getDescription())
+                                        .setApkVersionName(bean.getVersion())
+                                        .setConfiguration(icon)
+                                        .download();
                             } else {
                                 ToastUtils.showToast(SettingActivity.this, getString(R.string.toast_current_version_new));
                             }
@@ -291,15 +291,15 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
         // resets the label without recomputing the size.
         cacheDialog = ActionPopup.newBuilder()
                 .setTitle(getString(R.string.is_sure_clean_cache, binding.cleanCacheButton.getRightText()))
-                .setConfirmText(getString(R.string.determine))
-                .setCancelText(getString(R.string.cancel))
-                .setCancelable(true)
-                .setOutsideCancelable(true)
-                .setWidthScale(SCALE_DIALOG)
-                .setContext(this)
-                .setOnConfirmListener(new ActionPopup.ItemClickListener() {
+                .setItem2Text(getString(R.string.determine))
+                .setBottomText(getString(R.string.cancel))
+                .setFocusable2(true)
+                .setOutsideTouchable2(true)
+                .setDimAmount(SCALE_DIALOG)
+                .setActivity(this)
+                .setItem2Listener(new ActionPopup.ItemClickListener() {
                     @Override
-                    public void onItemClick() {
+                    public void onClick() {
                         //清理缓存
                         FileUtils.deleteDir(FileUtils.getCacheFile(SettingActivity.this, false));
                         String downloadDirectoryPath = StorageUtils.getIndividualCacheDirectory(
@@ -309,12 +309,12 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
                         cacheDialog.close();
                     }
                 })
-                .setOnCancelListener(new ActionPopup.ItemClickListener() {
+                .setBottomListener(new ActionPopup.ItemClickListener() {
                     @Override
-                    public void onItemClick() {
+                    public void onClick() {
                         cacheDialog.close();
                     }
-                }).getItem4Text();
+                }).build();
     }
 
     public boolean isAuthed;
@@ -351,16 +351,16 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
         }
         logoutDialog = ActionPopup.newBuilder()
                 .setTitle(getString(R.string.is_sure_login_out))
-                .setConfirmText(getString(R.string.login_out_sure))
-                .setConfirmTextColor(ContextCompat.getColor(this, R.color.qmui_config_color_red))
-                .setCancelText(getString(R.string.cancel))
-                .setCancelable(true)
-                .setOutsideCancelable(true)
-                .setWidthScale(SCALE_DIALOG)
-                .setContext(this)
-                .setOnConfirmListener(new ActionPopup.ItemClickListener() {
+                .setItem2Text(getString(R.string.login_out_sure))
+                .setItem2Color(ContextCompat.getColor(this, R.color.qmui_config_color_red))
+                .setBottomText(getString(R.string.cancel))
+                .setFocusable2(true)
+                .setOutsideTouchable2(true)
+                .setDimAmount(SCALE_DIALOG)
+                .setActivity(this)
+                .setItem2Listener(new ActionPopup.ItemClickListener() {
                     @Override
-                    public void onItemClick() {
+                    public void onClick() {
                         AuthStore.getAuthBean(SettingActivity.this);
                         // Ignores repeated confirm taps while a request is running. The flag is
                         // cleared on both outcomes so a failed attempt can be retried with the
@@ -391,12 +391,12 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
                         });
                     }
                 })
-                .setOnCancelListener(new ActionPopup.ItemClickListener() {
+                .setBottomListener(new ActionPopup.ItemClickListener() {
                     @Override
-                    public void onItemClick() {
+                    public void onClick() {
                         logoutDialog.close();
                     }
-                }).getItem4Text();
+                }).build();
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.gallevio.wt.ui.mine;
 
-import a9.g_2;
-import a9.i_2;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import c9.b;
+import com.luck.picture.lib.engine.CompressFileEngine;
 
 import app.account.AuthStore;
 import app.api.ApiRepository;
@@ -48,35 +48,35 @@ import com.gallevio.wt.util.UIUtil;
 import com.jjyxns.net.bean.AuthBean;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import f9.c0_2;
-import f9.l_2;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
-import i8.x0_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.schedulers.Schedulers;
 
-import rx.RxApiHelper;
+import app.net.RxApiHelper;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import jg.j_2;
-import jg.k_2;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import nf.c_2;
-import nf.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import net.UploadResponse;
+import app.net.UploadResponse;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import popup.ActionPopup;
 
-import q9.d_2;
+import com.luck.picture.lib.utils.DateUtils;
 
-import z8.o_2;
+import com.luck.picture.lib.basic.PictureSelector;
 
 /**
  * 模块: 个人信息
@@ -112,7 +112,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
      * Compresses picked images and reports each result to the picker's callback and, when set, to
      * FileCallback.
      */
-    public static class ImageCompressor implements b {
+    public static class ImageCompressor implements CompressFileEngine {
         public FileCallback callback;
 
         public ImageCompressor(FileCallback callback) {
@@ -120,43 +120,43 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
         }
 
         @Override
-        public void a(Context context, ArrayList<Uri> source, l_2 resultCallback) {
-            jg.g_2.o(context)
-                    .y(source)
-                    .p(100)
-                    .E(new k_2() {
+        public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener resultCallback) {
+            top.zibin.luban.Luban.with(context)
+                    .load(source)
+                    .ignoreBy(100)
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String filePath) {
+                        public String rename(String filePath) {
                             // 进行统一明明操作
                             int indexOf = filePath.lastIndexOf(".");
 
                             // Keeps the original extension and falls back to ".jpg" when the path
-                            // has no dot. For "/sdcard/a.png" the name is d_2.e("CMP_") + ".png".
+                            // has no dot. For "/sdcard/a.png" the name is DateUtils.getCreateFileName("CMP_") + ".png".
                             String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
-                            return d_2.e("CMP_") + postfix;
+                            return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .l(new jg.c_2() {
+                    .filter(new top.zibin.luban.CompressionPredicate() {
                         @Override
                         public boolean apply(String path) {
-                            if (g_2.q(path) && !g_2.h(path)) {
+                            if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
                                 return true;
                             }
-                            return !g_2.p(path);
+                            return !PictureMimeType.isUrlHasGif(path);
                         }
                     })
-                    .C(new j_2() {
+                    .setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
 
                         }
 
                         @Override
-                        public void b(String source, File compressFile) {
+                        public void onSuccess(String source, File compressFile) {
                             // FileCallback fires only together with resultCallback. Without one, a
                             // compressed file is not reported at all.
                             if (resultCallback != null) {
-                                resultCallback.a(source, compressFile.getAbsolutePath());
+                                resultCallback.onCallback(source, compressFile.getAbsolutePath());
                                 if (callback != null) {
                                     callback.onFileSelected(compressFile);
                                 }
@@ -164,15 +164,15 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                         }
 
                         @Override
-                        public void a(String source, Throwable e) {
+                        public void onError(String source, Throwable e) {
                             // On failure the picker gets a null path and FileCallback is not
                             // called, so avatarChanged stays as it was.
                             if (resultCallback != null) {
-                                resultCallback.a(source, null);
+                                resultCallback.onCallback(source, null);
                             }
                         }
                     })
-                    .r();
+                    .launch();
         }
     }
 
@@ -188,8 +188,8 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
 
     @Override
     public void initView() {
-        setBackClick(binding.toolBarBinding.backView);
-        binding.toolBarBinding.titleText.setText(R.string.title_profile);
+        setBackClick(binding.toolBarBinding.ivBack);
+        binding.toolBarBinding.txtTitle.setText(R.string.title_profile);
         binding.changeHeadContainer.setOnClickListener(this);
         binding.authContainer.setOnClickListener(this);
         binding.setPwdContainer.setOnClickListener(this);
@@ -262,10 +262,10 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                 }
                 break;
             case R.id.ll_wechat_container:
-                ProfileBindWechatOrQQActivity.startWechatBindWithoutBean(this);
+                ProfileBindWechatOrQQActivity.startWechatBindWithoutLogin(this);
                 break;
             case R.id.ll_qq_container:
-                ProfileBindWechatOrQQActivity.startQqBindWithoutBean(this);
+                ProfileBindWechatOrQQActivity.startQqBindWithoutLogin(this);
                 break;
             case R.id.ll_sex_container:
                 // showSexPicker builds the popup only once, so the same instance is shown each
@@ -378,7 +378,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                         showUserInfo(userInfo);
                         // RefreshEvent(2) is for other subscribers. onRefresh here acts only on
                         // page 3, so this post does not reload this screen again.
-                        c_2.f().q(new RefreshEvent(2));
+                        EventBus.getDefault().post(new RefreshEvent(2));
                     }
                 });
     }
@@ -440,7 +440,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                         // screen open with no feedback.
                         if (!TextUtils.isEmpty(err) && err.contains("NullPointerException")) {
                             ToastUtils.showToast(UserInfoActivity.this, getString(R.string.toast_change_success));
-                            c_2.f().q(new RefreshEvent(2));
+                            EventBus.getDefault().post(new RefreshEvent(2));
                             UserInfoActivity.this.finish();
                         }
                     }
@@ -448,7 +448,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                     @Override
                     public void onSuccess(Object data) {
                         ToastUtils.showToast(UserInfoActivity.this, getString(R.string.toast_change_success));
-                        c_2.f().q(new RefreshEvent(2));
+                        EventBus.getDefault().post(new RefreshEvent(2));
                         UserInfoActivity.this.finish();
                     }
                 });
@@ -458,9 +458,9 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
     }
 
     public final void pickAvatar() {
-        o_2.b(UserInfoActivity.this)
-                .j(i_2.c())
-                .Y(new ImageCompressor(new FileCallback() {
+        PictureSelector.create(UserInfoActivity.this)
+                .openGallery(SelectMimeType.ofImage())
+                .setCompressEngine(new ImageCompressor(new FileCallback() {
                     @Override
                     public void onFileSelected(File file) {
                         // Only a non-null compressed file marks the avatar as changed. The preview
@@ -476,16 +476,16 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                         }
                     }
                 }))
-                .r0(1)
-                .l0(GlideEngine.createGlideEngine())
-                .forResult(new c0_2<LocalMedia>() {
+                .setMaxSelectNum(1)
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // The chosen avatar reaches this screen through FileCallback only. This
                         // handler stores nothing.
                         if (result != null && result.size() > 0) {
                             LocalMedia media = result.get(0);
-                            media.k0();
+                            media.getCompressPath();
                         }
                     }
 
@@ -512,17 +512,17 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
         binding.sexText.setTag(R.id.view_data, sex);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAuth(int value) {
 
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateBind(int value) {
 
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(RefreshEvent event) {
         // Page 3 marks the account authenticated at once, then reloads to fetch the rest. userInfo
         // must already be loaded here.
@@ -534,7 +534,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishEvent(LoginOutEvent event) {
         finish();
     }
@@ -560,12 +560,12 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
         }
         // Items 1 to 3 set sex codes 1, 2 and 0. Item 4 only closes the popup.
         sexPicker = ActionPopup.newBuilder()
-                .setItem1Text(getString(R.string.male))
-                .setTitle(getString(R.string.female))
-                .setItem4Text(getString(R.string.keep_secret))
-                .setBottomText(getString(R.string.cancel))
-                .setFocusable(true)
-                .setOutsideTouchable(true)
+                .setTitle(getString(R.string.male))
+                .setItem2Text(getString(R.string.female))
+                .setItem3Text(getString(R.string.keep_secret))
+                .setItem4Text(getString(R.string.cancel))
+                .setFocusable2(true)
+                .setOutsideTouchable2(true)
                 .setDimAmount(0.8f)
                 .setActivity(this)
                 .setItem1Listener(this::selectMale)
@@ -594,7 +594,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
         sexPicker.close();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshAuth(RefreshAuthEvent event) {
         loadUserInfo();
     }
@@ -632,7 +632,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
 
     @SuppressLint("CheckResult")
     public final void bindInputWatchers() {
-        x0_2.n(binding.userNameInput).subscribe(new ApiCallback<CharSequence>() {
+        RxTextView.textChanges(binding.userNameInput).subscribe(new ApiCallback<CharSequence>() {
             @Override
             public void onFailure(Throwable e) {
             }
@@ -657,7 +657,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
             }
         });
 
-        x0_2.n(binding.sexText).subscribe(new ApiCallback<CharSequence>() {
+        RxTextView.textChanges(binding.sexText).subscribe(new ApiCallback<CharSequence>() {
             @Override
             public void onFailure(Throwable e) {
             }
@@ -691,7 +691,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
             }
         });
 
-        x0_2.n(binding.inviteCodeInput).subscribe(new ApiCallback<CharSequence>() {
+        RxTextView.textChanges(binding.inviteCodeInput).subscribe(new ApiCallback<CharSequence>() {
             @Override
             public void onFailure(Throwable e) {
             }
@@ -761,7 +761,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
 
                             @Override
                             public void onSuccess(Object data) {
-                                c_2.f().q(new RefreshAvatarEvent(path));
+                                EventBus.getDefault().post(new RefreshAvatarEvent(path));
                                 ToastUtils.showToast(UserInfoActivity.this, getString(R.string.toast_change_success));
                                 // Reset once the server accepts the avatar, so a later save does
                                 // not upload it again.
@@ -775,7 +775,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                                 // A failed update still posts the local path and clears the
                                 // pending avatar, just as a success does, and then also finishes
                                 // the screen.
-                                c_2.f().q(new RefreshAvatarEvent(path));
+                                EventBus.getDefault().post(new RefreshAvatarEvent(path));
                                 avatarChanged = false;
                                 avatarPath = "";
                                 // observeOn(Schedulers.io()) delivers this callback on an IO

@@ -37,18 +37,18 @@ import com.stx.xhb.androidx.XBanner;
 
 import java.util.ArrayList;
 
-import nf.c_2;
-import nf.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class VipActivity extends BaseActivity<ActVipGradeBinding> implements View.OnClickListener{
 
@@ -72,6 +72,14 @@ public class VipActivity extends BaseActivity<ActVipGradeBinding> implements Vie
     public boolean upgradeMode = false;
     public boolean openCurrentLevel = false;
 
+
+    /**
+     * Opens the screen with no page requested and neither flag set.
+     */
+    public static void start(Context context) {
+        Intent intent = new Intent(context, VipActivity.class);
+        context.startActivity(intent);
+    }
 
     /**
      * Opens on the page matching the user's current grade once data arrive.
@@ -115,13 +123,13 @@ public class VipActivity extends BaseActivity<ActVipGradeBinding> implements Vie
         upgradeMode = intent.getBooleanExtra(KEY_UPGRADE, false);
         openCurrentLevel = intent.getBooleanExtra(KEY_OPEN_CURRENT_LEVEL, false);
 
-        binding.refreshLayout.h(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reloadVipData();
             }
         });
-        binding.refreshLayout.J(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         setupGradeBanner();
         setupEquityBanner();
@@ -139,9 +147,9 @@ public class VipActivity extends BaseActivity<ActVipGradeBinding> implements Vie
         UIUtil.setViewSize(binding.bannerImg, 0, 300);//控制整个布局的大小；
         UIUtil.setViewMargin(binding.bannerImg, 0f, 176f, 0f, 0f);
 
-        binding.bannerImg.u(new XBanner.f_2() {
+        binding.bannerImg.loadImage(new XBanner.XBannerAdapter() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
 
                 // position indexes vipList directly, so this banner must always be bound to
                 // vipList itself.
@@ -277,7 +285,7 @@ public class VipActivity extends BaseActivity<ActVipGradeBinding> implements Vie
 
                 // Each banner forwards its selection to the other. Both are filled from the same
                 // vipList (637, 645), so a position means the same grade in both.
-                binding.bannerVip.x(position,true);//同步滑另外一个banner
+                binding.bannerVip.setBannerCurrentItem(position,true);//同步滑另外一个banner
 
             }
 
@@ -293,9 +301,9 @@ public class VipActivity extends BaseActivity<ActVipGradeBinding> implements Vie
 
 
     public final void setupEquityBanner(){
-        binding.bannerVip.u(new XBanner.f_2() {
+        binding.bannerVip.loadImage(new XBanner.XBannerAdapter() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
                 VipBean.Vip item=vipList.get(position);
                 RecyclerView rcEquity=view.findViewById(R.id.rc_equity);
                 TextView txtTitleEquity=view.findViewById(R.id.txt_title_equity);
@@ -400,7 +408,7 @@ public class VipActivity extends BaseActivity<ActVipGradeBinding> implements Vie
                     public void onClick(View v) {
                         // The activity closes and then HomeEvent(1) is posted.
                         finish();
-                        c_2.f().q(new HomeEvent(1));
+                        EventBus.getDefault().post(new HomeEvent(1));
                     }
                 });
 
@@ -487,7 +495,7 @@ public class VipActivity extends BaseActivity<ActVipGradeBinding> implements Vie
             @Override
             public void onPageSelected(int position) {
 
-                binding.bannerImg.x(position,true);//同步滑另外一个banner
+                binding.bannerImg.setBannerCurrentItem(position,true);//同步滑另外一个banner
 
             }
 
@@ -659,13 +667,13 @@ public class VipActivity extends BaseActivity<ActVipGradeBinding> implements Vie
                 // posted so other screens update too.
                 reloadVipData();
 
-                c_2.f().q(new RefreshEvent(4));
-                c_2.f().q(new RefreshEvent(2));
-                c_2.f().q(new RefreshEvent(6));
-                c_2.f().q(new RefreshEvent(7));
-                c_2.f().q(new RefreshEvent(9));
-                c_2.f().q(new RefreshConvertCoinEvent());
-                c_2.f().q(new VipEvent());
+                EventBus.getDefault().post(new RefreshEvent(4));
+                EventBus.getDefault().post(new RefreshEvent(2));
+                EventBus.getDefault().post(new RefreshEvent(6));
+                EventBus.getDefault().post(new RefreshEvent(7));
+                EventBus.getDefault().post(new RefreshEvent(9));
+                EventBus.getDefault().post(new RefreshConvertCoinEvent());
+                EventBus.getDefault().post(new VipEvent());
             }
 
             @Override
@@ -683,7 +691,7 @@ public class VipActivity extends BaseActivity<ActVipGradeBinding> implements Vie
      * 显示大段位信息
      */
     public final void showImageLayers() {
-        binding.bannerImg.y(R.layout.layer_vip_img,vipList);
+        binding.bannerImg.setBannerData(R.layout.layer_vip_img,vipList);
 
     }
 
@@ -691,7 +699,7 @@ public class VipActivity extends BaseActivity<ActVipGradeBinding> implements Vie
      * 显示下面的权益轮播图
      */
     public final void showInstructionLayers() {
-        binding.bannerVip.y(R.layout.layer_vip_instruction,vipList);
+        binding.bannerVip.setBannerData(R.layout.layer_vip_instruction,vipList);
 
     }
 
@@ -712,7 +720,7 @@ public class VipActivity extends BaseActivity<ActVipGradeBinding> implements Vie
 
                 // Refreshing is stopped on both success and failure so the pull indicator never
                 // stays spinning.
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
 
                 vipInfo=event;
 
@@ -764,7 +772,7 @@ public class VipActivity extends BaseActivity<ActVipGradeBinding> implements Vie
 
             @Override
             public void onFailure(Throwable e) {
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -801,7 +809,7 @@ public class VipActivity extends BaseActivity<ActVipGradeBinding> implements Vie
     //------------------------------------------------------------------------------------------------
 
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshAuth(RefreshAuthEvent event){
         reloadVipData();
     }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * VIP等级权益
@@ -39,12 +39,12 @@ public class VipRuleActivity extends BaseActivity<ActVipRuleBinding> {
     @Override
     public void initView() {
 
-        setBackClick(binding.toolBar.backView);
+        setBackClick(binding.toolbar.ivBack);
 
-        binding.toolBar.titleView.setText(R.string.title_rule_vip);
+        binding.toolbar.txtTitle.setText(R.string.title_rule_vip);
 
-        binding.refreshLayer.h(refreshLayout -> loadRules());
-        binding.refreshLayer.J(false);
+        binding.layerRefresh.setOnRefreshListener(refreshLayout -> loadRules());
+        binding.layerRefresh.setEnableLoadMore(false);
 
         initRecyclerView();
     }
@@ -88,7 +88,7 @@ public class VipRuleActivity extends BaseActivity<ActVipRuleBinding> {
             public void onSuccess(VipRuleBean vipRuleBean) {
                 // Called on both success and failure, so the pull-to-refresh state ends whichever
                 // way the request finishes.
-                binding.refreshLayer.q();
+                binding.layerRefresh.finishRefresh();
 
                 // Clearing first makes each load replace the shown levels, so a repeated
                 // pull-to-refresh never appends duplicates.
@@ -96,12 +96,12 @@ public class VipRuleActivity extends BaseActivity<ActVipRuleBinding> {
                 rules.addAll(vipRuleBean.getList());
                 adapter.notifyDataSetChanged();
 
-                binding.ruleContentText.setText(vipRuleBean.getText());
+                binding.txtRuleContent.setText(vipRuleBean.getText());
             }
 
             @Override
             public void onFailure(Throwable e) {
-                binding.refreshLayer.q();
+                binding.layerRefresh.finishRefresh();
             }
         });
 

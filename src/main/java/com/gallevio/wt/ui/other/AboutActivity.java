@@ -17,7 +17,7 @@ import com.gallevio.wt.util.UpdateUtil;
 
 import java.util.ArrayList;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * 关于平台
@@ -33,20 +33,20 @@ public class AboutActivity extends BaseActivity<ActivityAboutYlcBinding> {
     @Override
     public void initView() {
 
-        setBackClick(binding.toolBar.backView);
-        binding.toolBar.titleView.setText(R.string.about_huoguo);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.about_huoguo);
 
         // Both labels read the version name at runtime, so they always match the installed build.
-        binding.versionNameText.setText("版本号" + DeviceUtils.getVersionName(this));
+        binding.txtVersionName.setText("版本号" + DeviceUtils.getVersionName(this));
 
-        binding.updateLayout.setOnClickListener(checkUpdateListener);
+        binding.layoutUpdate.setOnClickListener(checkUpdateListener);
 
-        binding.privacyLayout.setOnClickListener(privacyListener);
+        binding.layoutPrivacy.setOnClickListener(privacyListener);
 
-        binding.userAgreementLayout.setOnClickListener(userAgreementListener);
+        binding.layoutUserAgreement.setOnClickListener(userAgreementListener);
 
-        binding.refreshLayer.h(refreshLayout -> loadAboutContent());
-        binding.refreshLayer.J(false);
+        binding.layerRefresh.setOnRefreshListener(refreshLayout -> loadAboutContent());
+        binding.layerRefresh.setEnableLoadMore(false);
 
         binding.tvVersion.setText("v" + DeviceUtils.getVersionName(this));
         // The startup check only changes the tvVersion label. Cancelling does nothing, and the
@@ -116,16 +116,16 @@ public class AboutActivity extends BaseActivity<ActivityAboutYlcBinding> {
                         }
 
                         String link = versionBean.getLink();
-                        v1.a ui = new v1.a();
-                        ui.z(true);
-                        x1.a.r(AboutActivity.this)
-                                .z("appupdate.apk")
-                                .B(link)
-                                .H(R.mipmap.ic_launcher)
-                                .C(versionBean.getVersion_code())
-                                .x(versionBean.getDescription())
-                                .D(versionBean.getVersion())
-                                .E(ui).g();
+                        com.azhon.appupdate.config.UpdateConfiguration ui = new com.azhon.appupdate.config.UpdateConfiguration();
+                        ui.setShowBgdToast(true);
+                        com.azhon.appupdate.manager.DownloadManager.getInstance(AboutActivity.this)
+                                .setApkName("appupdate.apk")
+                                .setApkUrl(link)
+                                .setSmallIcon(R.mipmap.ic_launcher)
+                                .setApkVersionCode(versionBean.getVersion_code())
+                                .setApkDescription(versionBean.getDescription())
+                                .setApkVersionName(versionBean.getVersion())
+                                .setConfiguration(ui).download();
                     } else {
                         ToastUtils.showToast(AboutActivity.this, getString(R.string.toast_current_version_new));
                     }
@@ -151,7 +151,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutYlcBinding> {
             @Override
             public void onSuccess(AboutBean aboutBean) {
 
-                binding.refreshLayer.q();
+                binding.layerRefresh.finishRefresh();
 
                 // The server content is HTML markup and is shown as styled text, not raw tags.
                 binding.tvContent.setText(Html.fromHtml(aboutBean.getContent()));
@@ -183,7 +183,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutYlcBinding> {
 
             // The string key decides which agreement page WebActivity loads, so it must match a
             // key that WebActivity handles.
-            WebActivity.start(AboutActivity.this, "privacy_agreement");
+            WebActivity.fetchAndOpenProtocol(AboutActivity.this, "privacy_agreement");
         }
     };
 
@@ -191,7 +191,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutYlcBinding> {
         @Override
         public void onClick(View v) {
 
-            WebActivity.start(AboutActivity.this, "user_agreement");
+            WebActivity.fetchAndOpenProtocol(AboutActivity.this, "user_agreement");
         }
     };
 

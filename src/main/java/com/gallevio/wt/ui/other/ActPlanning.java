@@ -23,7 +23,7 @@ import com.gallevio.wt.util.UIUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * 平台规划
@@ -53,12 +53,12 @@ public class ActPlanning extends BaseActivity<ActPlanningBinding> {
     public void initView() {
 
         // 标题栏
-        setBackClick(binding.toolBar.backView);
-        binding.toolBar.titleView.setText(R.string.title_planning);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.title_planning);
 
         // 下拉刷新
-        binding.layerRefresh.h(refreshLayout -> initData());
-        binding.layerRefresh.J(false);
+        binding.layerRefresh.setOnRefreshListener(refreshLayout -> initData());
+        binding.layerRefresh.setEnableLoadMore(false);
 
         // 设置阿里字体
         UIUtil.setTypeFaceAli(binding.txtTitleTotalPeople);
@@ -116,7 +116,7 @@ public class ActPlanning extends BaseActivity<ActPlanningBinding> {
 
                 // Every callback that ends the refresh state does so on its own, so the indicator
                 // stops at the first response, not the last.
-                binding.layerRefresh.q();
+                binding.layerRefresh.finishRefresh();
 
                 binding.txtTotalPeople.setText(trendSpeedBean.getTotal() + "人");
 
@@ -151,7 +151,7 @@ public class ActPlanning extends BaseActivity<ActPlanningBinding> {
             public void onFailure(Throwable e) {
                 if (isFinishing()) return;
 
-                binding.layerRefresh.q();
+                binding.layerRefresh.finishRefresh();
             }
         });
     }
@@ -185,7 +185,7 @@ public class ActPlanning extends BaseActivity<ActPlanningBinding> {
             public void onSuccess(PlatformPlanBean platformPlanBean) {
 
                 if (isFinishing()) return;
-                binding.layerRefresh.q();
+                binding.layerRefresh.finishRefresh();
 
                 binding.txtPercent1.setText(platformPlanBean.getTip4());
                 // Tip3 appears in two places, as the second percentage and as the first calculus
@@ -213,7 +213,7 @@ public class ActPlanning extends BaseActivity<ActPlanningBinding> {
             @Override
             public void onFailure(Throwable e) {
                 if (isFinishing()) return;
-                binding.layerRefresh.q();
+                binding.layerRefresh.finishRefresh();
             }
         });
     }
@@ -250,10 +250,10 @@ public class ActPlanning extends BaseActivity<ActPlanningBinding> {
             @Override
             public void onSuccess(CalculausValicationTrendBean validationTrendBean) {
                 if (isFinishing()) return;
-                binding.layerRefresh.q();
+                binding.layerRefresh.finishRefresh();
 
                 // 定价
-                binding.txtInitValuation.setText(validationTrendBean.getInit_price());
+                binding.txtInitPricing.setText(validationTrendBean.getInit_price());
                 binding.txtThreeYearsValuation.setText(validationTrendBean.getEnd_price());
 
                 List<BarChartBean> barChartBeans = new ArrayList<>();

@@ -16,9 +16,9 @@ import com.gallevio.wt.databinding.ActCommonQr2Binding;
 
 import java.util.ArrayList;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
-import wa.o_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * 常用二维码
@@ -38,14 +38,14 @@ public class CommonQrActivity2 extends BaseActivity<ActCommonQr2Binding> impleme
     @Override
     public void initView() {
 
-        o_2.n(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         // 标题栏
-        setBackClick(binding.toolBar.backView);
-        binding.toolBar.titleView.setText(R.string.title_common_qr);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.title_common_qr);
 
-        binding.layerRefresh.J(false);
-        binding.layerRefresh.h(refreshLayout -> loadGroups());
+        binding.layerRefresh.setEnableLoadMore(false);
+        binding.layerRefresh.setOnRefreshListener(refreshLayout -> loadGroups());
 
         inflater = getLayoutInflater();
 
@@ -103,7 +103,7 @@ public class CommonQrActivity2 extends BaseActivity<ActCommonQr2Binding> impleme
             @Override
             public void onSuccess(ArrayList<CommonQrGroupBean> groupBeans) {
 
-                binding.layerRefresh.q();
+                binding.layerRefresh.finishRefresh();
 
                 // The groups list is shared with the adapter, so it is cleared and refilled in
                 // place rather than reassigned. This keeps the adapter and the screen on the same

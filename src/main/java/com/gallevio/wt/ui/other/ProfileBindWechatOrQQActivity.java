@@ -36,12 +36,12 @@ import com.netease.nis.captcha.CaptchaListener;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.account.AuthStore;
 import app.account.RsaUtils;
 import app.api.ApiRepository;
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 public class ProfileBindWechatOrQQActivity extends BaseActivity<ActivityProfileBindQqOrWechatBinding> {
     public static final int MAX_LENGTH_WECHAT = 20;
@@ -263,7 +263,7 @@ public class ProfileBindWechatOrQQActivity extends BaseActivity<ActivityProfileB
         // captchaShowing is cleared by the error and close callbacks.
         captchaShowing = true;
         CaptchaConfiguration captchaConfig = new CaptchaConfiguration.Builder()
-                .H("YOUR_CAPTCHA_ID")
+                .captchaId("YOUR_CAPTCHA_ID")
                 .listener(new CaptchaListener() {
                     @Override
                     public void onValidate(String result, String validate, String message) {
@@ -280,7 +280,7 @@ public class ProfileBindWechatOrQQActivity extends BaseActivity<ActivityProfileB
                     }
 
                     @Override
-                    public void c() {
+                    public void onCaptchaShow() {
                         captchaShowing = false;
                     }
 
@@ -290,8 +290,8 @@ public class ProfileBindWechatOrQQActivity extends BaseActivity<ActivityProfileB
                     }
                 }).build(this);
 
-        captcha = Captcha.r().init(captchaConfig);
-        captcha.w();
+        captcha = Captcha.getInstance().init(captchaConfig);
+        captcha.validate();
     }
 
     @Override
@@ -448,7 +448,7 @@ public class ProfileBindWechatOrQQActivity extends BaseActivity<ActivityProfileB
     public void onDestroy() {
         super.onDestroy();
         if (captcha != null) {
-            captcha.l();
+            captcha.destroy();
         }
     }
 }

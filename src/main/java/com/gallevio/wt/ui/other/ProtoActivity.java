@@ -119,7 +119,7 @@ public class ProtoActivity extends BaseActivity<ActPpwForUserProtrolBinding> imp
                 .setDimAmount(0f)
                 .apply();
 
-        dialog.getPopup().setProtocolClickListener(new UserProtocolPopup.ProtocolClickListener() {
+        dialog.getPopup().setListener(new UserProtocolPopup.ProtocolClickListener() {
 
             @Override
             public void onRightClick() {
@@ -136,9 +136,9 @@ public class ProtoActivity extends BaseActivity<ActPpwForUserProtrolBinding> imp
                 finish();
             }
         })
-                .setTitle(getString(R.string.protrol_title_tip))
+                .setTitleText(getString(R.string.protrol_title_tip))
                 .setLeftText(getString(R.string.disagree_and_out))
-                .setDescription(getString(R.string.disagree_protrol_tip, getString(R.string.app_name)))
+                .setDescriptionText(getString(R.string.disagree_protrol_tip, getString(R.string.app_name)))
                 .setRightText(getString(R.string.agree_and_go_on));
         dialog.updateDescription();
         dialog.updateLeftItem();

@@ -12,8 +12,8 @@ public class RuleActivity extends BaseActivity<ActRuleBinding> {
 
     @Override
     public void initView() {
-        setBackClick(binding.toolBar.toolBackView);
-        binding.toolBar.toolTitleTextView.setText(R.string.title_rules);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.title_rules);
         String content = getIntent().getStringExtra(CONTENT_KEY);
         binding.contentText.setText(Html.fromHtml(content));
     }

@@ -29,13 +29,13 @@ import com.gallevio.wt.util.DeviceUtils;
 import com.gallevio.wt.util.FileUtils;
 import com.jjyxns.net.bean.AuthBean;
 
-import network.RxApiHelper;
+import app.net.RxApiHelper;
 
 import app.account.AuthStore;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,8 +134,8 @@ public class WebActivity extends BaseActivity<ActWebBinding> {
                     ("error")) {
                 hasError = true;
             } else if (TextUtils.isEmpty(pageTitle)) {
-                binding.toolBar.toolTitleTextView.setVisibility(View.VISIBLE);
-                binding.toolBar.toolTitleTextView.setText(title);
+                binding.toolBar.txtTitle.setVisibility(View.VISIBLE);
+                binding.toolBar.txtTitle.setText(title);
             }
         }
 
@@ -342,9 +342,9 @@ public class WebActivity extends BaseActivity<ActWebBinding> {
 
     @Override
     public void initView() {
-        setBackClick(binding.toolBar.toolBackView);
-        webView = binding.webContent;
-        progressBar = binding.progressBar;
+        setBackClick(binding.toolBar.ivBack);
+        webView = binding.wbContent;
+        progressBar = binding.pbBar;
         Intent intent = getIntent();
         if (intent != null) {
 
@@ -364,7 +364,7 @@ public class WebActivity extends BaseActivity<ActWebBinding> {
         }
 
         if (!TextUtils.isEmpty(pageTitle)) {
-            binding.toolBar.toolTitleTextView.setText(pageTitle);
+            binding.toolBar.txtTitle.setText(pageTitle);
         }
     }
 

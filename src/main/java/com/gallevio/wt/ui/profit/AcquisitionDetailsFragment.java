@@ -15,12 +15,12 @@ import com.gallevio.wt.databinding.FragmentAcquisitionDetailsBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import yb.b;
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 获得明细
@@ -49,16 +49,16 @@ public class AcquisitionDetailsFragment extends BaseFragment<FragmentAcquisition
         // The commission tab also passes false; the spending tab passes true.
         adapter = new ProfitabilityAdapter(getContext(), items, false);
         binding.listDetail.setAdapter(adapter);
-        binding.layerRefresh.J(false);
-        binding.layerRefresh.h(new d_2() {
+        binding.layerRefresh.setEnableLoadMore(false);
+        binding.layerRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadFirstPage();
             }
         });
-        com.gallevio.wt.R(new b() {
+        binding.layerRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNextPage();
             }
         });
@@ -72,7 +72,7 @@ public class AcquisitionDetailsFragment extends BaseFragment<FragmentAcquisition
                 new ApiCallback<List<ProfitabilityBean>>() {
                     @Override
                     public void onSuccess(List<ProfitabilityBean> data) {
-                        binding.layerRefresh.q();
+                        binding.layerRefresh.finishRefresh();
                         // Rows are cleared only once the new first page arrives, so a failed
                         // reload leaves the previous list on screen.
                         items.clear();
@@ -80,7 +80,7 @@ public class AcquisitionDetailsFragment extends BaseFragment<FragmentAcquisition
                         // the empty view.
                         if (data != null && data.size() > 0) {
                             updateEmptyVisible(false);
-                            binding.layerRefresh.J(true);
+                            binding.layerRefresh.setEnableLoadMore(true);
                             items.addAll(data);
                             adapter.notifyDataSetChanged();
                         } else {
@@ -100,7 +100,7 @@ public class AcquisitionDetailsFragment extends BaseFragment<FragmentAcquisition
                 new ApiCallback<List<ProfitabilityBean>>() {
                     @Override
                     public void onSuccess(List<ProfitabilityBean> data) {
-                        binding.layerRefresh.O();
+                        binding.layerRefresh.finishLoadMore();
                         if (data != null && data.size() > 0) {
                             int position = items.size();
                             items.addAll(data);
@@ -125,11 +125,11 @@ public class AcquisitionDetailsFragment extends BaseFragment<FragmentAcquisition
      */
     public final void updateEmptyVisible(boolean isEmpty) {
         if (isEmpty) {
-            binding.listLayout.setVisibility(View.GONE);
-            binding.layoutEmpty.emptyView.setVisibility(View.VISIBLE);
+            binding.layoutList.setVisibility(View.GONE);
+            binding.layoutEmpty.emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.listLayout.setVisibility(View.VISIBLE);
-            binding.layoutEmpty.emptyView.setVisibility(View.INVISIBLE);
+            binding.layoutList.setVisibility(View.VISIBLE);
+            binding.layoutEmpty.emptyLayout.setVisibility(View.INVISIBLE);
         }
     }
 

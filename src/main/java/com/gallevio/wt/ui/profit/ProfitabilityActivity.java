@@ -23,8 +23,8 @@ public class ProfitabilityActivity extends BaseActivity<ActivityProfitabilityBin
 
     @Override
     public void initView() {
-        setBackClick(binding.toolBar.backView);
-        binding.toolBar.titleView.setText(R.string.profitability_title);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.profitability_title);
 
         binding.tab.setBackgroundResource(R.drawable.bg_line_round_5_eb3);
         // Fragment order must match the titles array: index 0 acquisition, 1 spending, 2

@@ -15,12 +15,12 @@ import com.gallevio.wt.databinding.FragmentSpendingDetailsBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import yb.b;
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 消费明细
@@ -49,16 +49,16 @@ public class SpendingDetailsFragment extends BaseFragment<FragmentSpendingDetail
         // Only this tab passes true; the acquisition and commission tabs pass false.
         adapter = new ProfitabilityAdapter(getContext(), items, true);
         binding.detailList.setAdapter(adapter);
-        binding.refreshLayout.J(false);
-        binding.refreshLayout.h(new d_2() {
+        binding.layerRefresh.setEnableLoadMore(false);
+        binding.layerRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadFirstPage();
             }
         });
-        com.gallevio.wt.R(new b() {
+        binding.layerRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNextPage();
             }
         });
@@ -72,7 +72,7 @@ public class SpendingDetailsFragment extends BaseFragment<FragmentSpendingDetail
                 new ApiCallback<List<ProfitabilityBean>>() {
                     @Override
                     public void onSuccess(List<ProfitabilityBean> data) {
-                        binding.refreshLayout.q();
+                        binding.layerRefresh.finishRefresh();
                         // Rows are cleared only once the new first page arrives, so a failed
                         // reload leaves the previous list on screen.
                         items.clear();
@@ -80,7 +80,7 @@ public class SpendingDetailsFragment extends BaseFragment<FragmentSpendingDetail
                         // the empty view.
                         if (data != null && data.size() > 0) {
                             updateEmptyVisible(false);
-                            binding.refreshLayout.J(true);
+                            binding.layerRefresh.setEnableLoadMore(true);
                             items.addAll(data);
                             adapter.notifyDataSetChanged();
                         } else {
@@ -100,7 +100,7 @@ public class SpendingDetailsFragment extends BaseFragment<FragmentSpendingDetail
                 new ApiCallback<List<ProfitabilityBean>>() {
                     @Override
                     public void onSuccess(List<ProfitabilityBean> data) {
-                        binding.refreshLayout.O();
+                        binding.layerRefresh.finishLoadMore();
                         if (data != null && data.size() > 0) {
                             int position = items.size();
                             items.addAll(data);
@@ -125,11 +125,11 @@ public class SpendingDetailsFragment extends BaseFragment<FragmentSpendingDetail
      */
     public final void updateEmptyVisible(boolean isEmpty) {
         if (isEmpty) {
-            binding.listLayout.setVisibility(View.GONE);
-            binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+            binding.layoutList.setVisibility(View.GONE);
+            binding.emptyLayout.emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.listLayout.setVisibility(View.VISIBLE);
-            binding.emptyLayout.emptyView.setVisibility(View.INVISIBLE);
+            binding.layoutList.setVisibility(View.VISIBLE);
+            binding.emptyLayout.emptyLayout.setVisibility(View.INVISIBLE);
         }
     }
 

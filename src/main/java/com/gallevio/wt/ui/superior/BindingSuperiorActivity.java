@@ -12,7 +12,7 @@ import com.gallevio.wt.util.ToastUtils;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -24,8 +24,8 @@ public class BindingSuperiorActivity extends BaseActivity<ActivityBindingSuperio
     @Override
     public void initView() {
         // toolbar back behavior
-        setBackClick(binding.toolBar.backButton);
-        binding.toolBar.titleText.setText(R.string.binding_superior_title);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.binding_superior_title);
 
         // bind submit click
         binding.tvBinding.setOnClickListener(submitClickListener);

@@ -22,12 +22,12 @@ import java.util.List;
 
 import app.api.ApiRepository;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import yb.b;
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Team member list with pull-to-refresh and paging. The toolbar title comes from the KEY_TITLE
@@ -66,7 +66,7 @@ public class TeamDetailsActivity extends BaseActivity<ActivityTeamDetailsBinding
                     @Override
                     public void onSuccess(List<TeamDetailsBean> result) {
                         // end the refresh
-                        binding.refreshLayout.q();
+                        binding.layerRefresh.finishRefresh();
                         // Cleared before the result check, so rows from a previous load never stay
                         // mixed with the new first page.
                         teamList.clear();
@@ -96,7 +96,7 @@ public class TeamDetailsActivity extends BaseActivity<ActivityTeamDetailsBinding
                     @Override
                     public void onSuccess(List<TeamDetailsBean> result) {
                         // end the load-more
-                        binding.refreshLayout.O();
+                        binding.layerRefresh.finishLoadMore();
                         if (result != null && result.size() > 0) {
                             // New rows begin at the old size: 10 rows plus 5 fetched gives start =
                             // 10.
@@ -120,11 +120,11 @@ public class TeamDetailsActivity extends BaseActivity<ActivityTeamDetailsBinding
      */
     public final void showEmptyState(boolean flag) {
         if (flag) {
-            binding.listLayout.setVisibility(View.GONE);
-            binding.emptyState.emptyText.setVisibility(View.VISIBLE);
+            binding.layoutList.setVisibility(View.GONE);
+            binding.layoutEmpty.emptyText.setVisibility(View.VISIBLE);
         } else {
-            binding.listLayout.setVisibility(View.VISIBLE);
-            binding.emptyState.emptyText.setVisibility(View.INVISIBLE);
+            binding.layoutList.setVisibility(View.VISIBLE);
+            binding.layoutEmpty.emptyText.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -158,18 +158,18 @@ public class TeamDetailsActivity extends BaseActivity<ActivityTeamDetailsBinding
 
     @Override
     public void initView() {
-        setBackClick(binding.toolbar.backButton);
+        setBackClick(binding.toolBar.ivBack);
         title = getIntent().getStringExtra(KEY_TITLE);
         // A missing or empty extra shows the default title.
         if (TextUtils.isEmpty(title)) {
-            binding.toolbar.titleText.setText(R.string.team_details_title);
+            binding.toolBar.txtTitle.setText(R.string.team_details_title);
         } else {
-            binding.toolbar.titleText.setText(title);
+            binding.toolBar.txtTitle.setText(title);
         }
 
-        binding.detailList.setLayoutManager(new LinearLayoutManager(this));
+        binding.listDetail.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TeamDetailsAdapter(this, teamList);
-        binding.detailList.setAdapter(adapter);
+        binding.listDetail.setAdapter(adapter);
         adapter.setOnClickAvatarListener(new TeamDetailsAdapter.OnAvatarClickListener() {
             @Override
             public void onAvatarClick(int position) {
@@ -177,18 +177,18 @@ public class TeamDetailsActivity extends BaseActivity<ActivityTeamDetailsBinding
             }
         });
         // pull to refresh
-        binding.refreshLayout.h(new d_2() {
+        binding.layerRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads page 1 and the online count together, like initData.
                 loadFirstPage();
                 loadOnlineFriends();
             }
         });
         // load more
-        com.gallevio.wt.R(new b() {
+        binding.layerRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNextPage();
             }
         });
@@ -205,7 +205,7 @@ public class TeamDetailsActivity extends BaseActivity<ActivityTeamDetailsBinding
                         if (data == null) {
                             return;
                         }
-                        binding.onlineFriendsText.setText(getString(R.string.today_online_friend, String.valueOf(data.getOnline()), String.valueOf(data.getTotal())));
+                        binding.tvOnlineFriends.setText(getString(R.string.today_online_friend, String.valueOf(data.getOnline()), String.valueOf(data.getTotal())));
                     }
 
                     @Override

@@ -27,20 +27,20 @@ import java.util.ArrayList;
 
 import app.api.ApiRepository;
 
-import store.TimeUtils;
-import store.UserInfoStore;
+import app.store.TimeUtils;
+import app.store.UserInfoStore;
 
-import callback.ApiCallback;
+import app.net.ApiCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ub.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import wa.o_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import yb.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 我看视频的时间
@@ -69,43 +69,43 @@ public class MyWatchVideoTimeActivity extends BaseActivity<ActMyWatchVideoTimeBi
 
     @Override
     public void initView() {
-        o_2.n(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         Intent intent = getIntent();
         if (intent != null) {
             todayTime = intent.getLongExtra(KEY_TODAY_TIME, 0);
         }
-        setBackClick(binding.toolBar.backButton);
-        binding.toolBar.titleText.setText(R.string.title_time);
-        binding.toolBar.recordText.setText(R.string.title_sub_time_record);
+        setBackClick(binding.toolbar.ivBack);
+        binding.toolbar.txtTitle.setText(R.string.title_time);
+        binding.toolbar.txtRight.setText(R.string.title_sub_time_record);
 
-        binding.toolBar.titleText.setOnClickListener((view) -> {
+        binding.toolbar.txtTitle.setOnClickListener((view) -> {
             // 观看记录
             startActivity(new Intent(MyWatchVideoTimeActivity.this, WatchTimeRecordActivity.class));
         });
-        binding.toolBar.recordText.setOnClickListener((view) -> {
+        binding.toolbar.txtRight.setOnClickListener((view) -> {
             // 观看记录
             startActivity(new Intent(MyWatchVideoTimeActivity.this, WatchTimeRecordActivity.class));
         });
 
         // pull to refresh
-        binding.refreshLayout.h(new d_2() {
+        binding.layerRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadWatchTime();
                 loadOnlineCount();
             }
         });
-        binding.refreshLayout.J(false);
+        binding.layerRefresh.setEnableLoadMore(false);
 
-        binding.todayMyTimeLayer.setOnClickListener((view) -> {
+        binding.layerTodayMyTime.setOnClickListener((view) -> {
             startActivity(new Intent(MyWatchVideoTimeActivity.this, WatchTimeRecordActivity.class));
         });
-        binding.watchVideoText.setOnClickListener(closeClickListener);
-        binding.watchVideo2Text.setOnClickListener(closeClickListener);
-        binding.inviteFriendsText.setOnClickListener((view) -> {
+        binding.txtWatchVideo.setOnClickListener(closeClickListener);
+        binding.txtWatchVideo2.setOnClickListener(closeClickListener);
+        binding.txtInviteFriends.setOnClickListener((view) -> {
             startActivity(new Intent(MyWatchVideoTimeActivity.this, InviteActivity.class));
         });
-        binding.todayTeamLayer.setOnClickListener((view) -> {
+        binding.layerTodayTeam.setOnClickListener((view) -> {
             startActivity(new Intent(MyWatchVideoTimeActivity.this, TeamDetailsActivity.class));
         });
     }
@@ -147,7 +147,7 @@ public class MyWatchVideoTimeActivity extends BaseActivity<ActMyWatchVideoTimeBi
         if (userInfo != null) {
             String userId = String.valueOf(userInfo.getId());
             long duration = TimeUtils.getInstance().getRecord(userId).getDuration();
-            binding.timeTotalText.setText(String.valueOf(duration));
+            binding.txtTimeTotal.setText(String.valueOf(duration));
         }
     }
 
@@ -174,7 +174,7 @@ public class MyWatchVideoTimeActivity extends BaseActivity<ActMyWatchVideoTimeBi
                             return;
                         }
                         // Shown as online/total, e.g. 3 of 10 gives "3/10".
-                        binding.inviteCountText.setText(MessageFormat.format("{0}/{1}", String.valueOf(data.getOnline()), String.valueOf(data.getTotal())));
+                        binding.txtInviteCount.setText(MessageFormat.format("{0}/{1}", String.valueOf(data.getOnline()), String.valueOf(data.getTotal())));
                     }
 
                     @Override
@@ -199,7 +199,7 @@ public class MyWatchVideoTimeActivity extends BaseActivity<ActMyWatchVideoTimeBi
                         }
 
                         // end the refresh
-                        binding.refreshLayout.q();
+                        binding.layerRefresh.finishRefresh();
 
                         // Local time not yet in the server totals. It is added to every today and
                         // total figure below.
@@ -207,9 +207,9 @@ public class MyWatchVideoTimeActivity extends BaseActivity<ActMyWatchVideoTimeBi
                         Log.d(">>> time now <<<", "watched time now inner : " + ((data.getToday_duration() + durationNow) * 1000L));
                         Log.d(">>> time now <<<", "watched time now inner : " + (1000L * durationNow));
                         // 我的总时长
-                        binding.timeTotalText.setText(UIUtil.formatTime2Hour(data.getTotal_duration() + durationNow));
+                        binding.txtTimeTotal.setText(UIUtil.formatTime2Hour(data.getTotal_duration() + durationNow));
                         // 今日团队时长总和
-                        binding.todayTeamText.setText(UIUtil.formatTime2Hour(data.getTeam_duration()));
+                        binding.txtTodayTeam.setText(UIUtil.formatTime2Hour(data.getTeam_duration()));
                         // 今日我的视频时长
                         long actual = data.getToday_duration() + durationNow;
                         // A positive todayTime from the caller wins whenever it differs. For
@@ -217,20 +217,20 @@ public class MyWatchVideoTimeActivity extends BaseActivity<ActMyWatchVideoTimeBi
                         if (actual != todayTime && todayTime > 0) {
                             actual = todayTime;
                         }
-                        binding.todayMyTimeText.setText(UIUtil.formatTime2Seconds(actual));
+                        binding.txtTodayMyTime.setText(UIUtil.formatTime2Seconds(actual));
                         lastTodayDuration = data.getToday_duration();
                         // 时长提示语
-                        binding.totalTimeTipText.setText(data.getText());
+                        binding.txtTotalTimeTip.setText(data.getText());
                         // parseDouble makes the division floating point. For example, 1800 of a
                         // 3600 target gives 0.5 × 1000 = 500. A zero target yields Infinity, which
                         // the int cast turns into Integer.MAX_VALUE, or NaN (0 / 0), which it
                         // turns into 0.
                         int progress = (int) ((data.getToday_duration() + durationNow) / (Double.parseDouble(String.valueOf(data.getDuration()))) * MS_PER_SECOND);
-                        binding.timeProgressBar.setCurrent(progress);
-                        binding.timeTotalNowText.setText(UIUtil.formatTime2Seconds(data.getToday_duration() + durationNow));
-                        binding.timeUnitText.setText(String.format("%sH", PayConfig.digit2NoDot(UIUtil.formatTime2HourD(data.getDuration()))));
-                        binding.titleEveryDayTimeText.setText(data.getText1());
-                        binding.titleInviteFriendsWatchVideoTimeText.setText(data.getText2());
+                        binding.pbTime.setCurrent(progress);
+                        binding.txtTimeTotalNow.setText(UIUtil.formatTime2Seconds(data.getToday_duration() + durationNow));
+                        binding.txtTimeUnit.setText(String.format("%sH", PayConfig.digit2NoDot(UIUtil.formatTime2HourD(data.getDuration()))));
+                        binding.txtTitleEveryDayTime.setText(data.getText1());
+                        binding.txtTitleInviteFriendsWatchVideoTime.setText(data.getText2());
 
                         // A null list is still passed to the chart.
                         ArrayList<BarChartBean> barChartList = data.getList();
@@ -249,13 +249,13 @@ public class MyWatchVideoTimeActivity extends BaseActivity<ActMyWatchVideoTimeBi
                             }
                         }
                         ChartUtil2.getInstance()
-                                .initBarChartDuration(MyWatchVideoTimeActivity.this, binding.totalTimeChart, barChartList);
+                                .initBarChartDuration(MyWatchVideoTimeActivity.this, binding.chartTotoalTime, barChartList);
                     }
 
                     @Override
                     public void onFailure(Throwable throwable) {
                         // end the refresh
-                        binding.refreshLayout.q();
+                        binding.layerRefresh.finishRefresh();
                     }
                 });
     }

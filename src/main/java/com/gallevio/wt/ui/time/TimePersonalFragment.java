@@ -14,9 +14,9 @@ import com.gallevio.wt.databinding.FragmentTimePersonalBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiCallback;
+import app.net.ApiCallback;
 
-import timing.TimeUtils;
+import app.store.TimeUtils;
 
 /**
  * Personal tab of the watch-time records. page is 1-based, and records is the list the adapter
@@ -34,9 +34,9 @@ public class TimePersonalFragment extends BaseFragment<FragmentTimePersonalBindi
         adapter = new WatchTimeRecordAdapter(getContext(), records, true);
         binding.detailList.setAdapter(adapter);
 
-        binding.refreshLayout.J(false);
-        binding.refreshLayout.h(refreshLayout -> refreshRecords());
-        com.gallevio.wt.R(refreshLayout -> loadMoreRecords());
+        binding.layerRefresh.setEnableLoadMore(false);
+        binding.layerRefresh.setOnRefreshListener(refreshLayout -> refreshRecords());
+        binding.layerRefresh.setOnLoadMoreListener(refreshLayout -> loadMoreRecords());
     }
 
     /**
@@ -47,13 +47,13 @@ public class TimePersonalFragment extends BaseFragment<FragmentTimePersonalBindi
         ApiRepository.getTimeRecords(1, page).subscribe(new ApiCallback<List<TimeRecordBean>>() {
             @Override
             public void onSuccess(List<TimeRecordBean> ts) {
-                binding.refreshLayout.q();
+                binding.layerRefresh.finishRefresh();
                 // Cleared before the size check, so an empty reply drops the old rows and the
                 // empty view replaces the list.
                 records.clear();
                 if (ts != null && ts.size() > 0) {
                     showEmptyState(false);
-                    binding.refreshLayout.J(true);
+                    binding.layerRefresh.setEnableLoadMore(true);
                     // The first row is taken as today. It gets the today label, and
                     // TimeUtils.getCurrentDuration() is added to its duration: 120 from the server
                     // plus 30 shows 150.
@@ -77,7 +77,7 @@ public class TimePersonalFragment extends BaseFragment<FragmentTimePersonalBindi
         ApiRepository.getTimeRecords(1, ++page).subscribe(new ApiCallback<List<TimeRecordBean>>() {
             @Override
             public void onSuccess(List<TimeRecordBean> ts) {
-                binding.refreshLayout.O();
+                binding.layerRefresh.finishLoadMore();
                 if (ts != null && ts.size() > 0) {
                     int positionStart = records.size();
                     records.addAll(ts);
@@ -100,11 +100,11 @@ public class TimePersonalFragment extends BaseFragment<FragmentTimePersonalBindi
      */
     public final void showEmptyState(boolean isShow) {
         if (isShow) {
-            binding.listLayout.setVisibility(View.GONE);
-            binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+            binding.layoutList.setVisibility(View.GONE);
+            binding.emptyLayout.emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.listLayout.setVisibility(View.VISIBLE);
-            binding.emptyLayout.emptyView.setVisibility(View.INVISIBLE);
+            binding.layoutList.setVisibility(View.VISIBLE);
+            binding.emptyLayout.emptyLayout.setVisibility(View.INVISIBLE);
         }
     }
 

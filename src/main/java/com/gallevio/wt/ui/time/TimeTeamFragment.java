@@ -14,7 +14,7 @@ import com.gallevio.wt.databinding.FragmentTimeTeamBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiCallback;
+import app.net.ApiCallback;
 
 /**
  * Team tab. It pages like the personal tab but passes 2 as the first request argument.
@@ -32,9 +32,9 @@ public class TimeTeamFragment extends BaseFragment<FragmentTimeTeamBinding> {
         adapter = new WatchTimeRecordAdapter(getContext(), records, false);
         binding.detailList.setAdapter(adapter);
 
-        binding.refreshLayout.J(false);
-        binding.refreshLayout.h(refreshLayout -> refreshRecords());
-        com.gallevio.wt.R(refreshLayout -> loadMoreRecords());
+        binding.layerRefresh.setEnableLoadMore(false);
+        binding.layerRefresh.setOnRefreshListener(refreshLayout -> refreshRecords());
+        binding.layerRefresh.setOnLoadMoreListener(refreshLayout -> loadMoreRecords());
     }
 
     /**
@@ -45,13 +45,13 @@ public class TimeTeamFragment extends BaseFragment<FragmentTimeTeamBinding> {
         ApiRepository.getTimeRecords(2, page).subscribe(new ApiCallback<List<TimeRecordBean>>() {
             @Override
             public void onSuccess(List<TimeRecordBean> ts) {
-                binding.refreshLayout.q();
+                binding.layerRefresh.finishRefresh();
                 // Old rows go even when the reply is empty. In that case the list is hidden, not
                 // notified.
                 records.clear();
                 if (ts != null && ts.size() > 0) {
                     showEmptyState(false);
-                    binding.refreshLayout.J(true);
+                    binding.layerRefresh.setEnableLoadMore(true);
                     // Unlike the personal tab, only the first row's label changes. Its duration is
                     // shown as returned.
                     ts.get(0).setText(getContext().getString(R.string.time_record_today_team));
@@ -74,7 +74,7 @@ public class TimeTeamFragment extends BaseFragment<FragmentTimeTeamBinding> {
         ApiRepository.getTimeRecords(2, ++page).subscribe(new ApiCallback<List<TimeRecordBean>>() {
             @Override
             public void onSuccess(List<TimeRecordBean> ts) {
-                binding.refreshLayout.O();
+                binding.layerRefresh.finishLoadMore();
                 if (ts != null && ts.size() > 0) {
                     int positionStart = records.size();
                     records.addAll(ts);
@@ -99,11 +99,11 @@ public class TimeTeamFragment extends BaseFragment<FragmentTimeTeamBinding> {
      */
     public final void showEmptyState(boolean isShow) {
         if (isShow) {
-            binding.listLayout.setVisibility(View.GONE);
-            binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+            binding.layoutList.setVisibility(View.GONE);
+            binding.emptyLayout.emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.listLayout.setVisibility(View.VISIBLE);
-            binding.emptyLayout.emptyView.setVisibility(View.INVISIBLE);
+            binding.layoutList.setVisibility(View.VISIBLE);
+            binding.emptyLayout.emptyLayout.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -18,10 +18,10 @@ public class WatchTimeRecordActivity extends BaseActivity<ActivityWatchTimeRecor
 
     @Override
     public void initView() {
-        setBackClick(binding.toolbar.backButton);
-        binding.toolbar.titleView.setText(R.string.time_record_title);
+        setBackClick(binding.toolBar.ivBack);
+        binding.toolBar.txtTitle.setText(R.string.time_record_title);
 
-        binding.tabs.setBackgroundResource(R.drawable.bg_round_stroke_purple_5);
+        binding.tab.setBackgroundResource(R.drawable.bg_round_stroke_purple_5);
         // This order must match tabTexts: index 0 is personal and index 1 is team.
         fragments.add(new TimePersonalFragment());
         fragments.add(new TimeTeamFragment());
@@ -30,14 +30,14 @@ public class WatchTimeRecordActivity extends BaseActivity<ActivityWatchTimeRecor
                 getString(R.string.time_record_team),
         };
         binding.viewPager.setAdapter(new ProfitabilityFragmentPagerAdapter(getSupportFragmentManager(), fragments, tabTexts));
-        TabLayout.Tab personal = binding.tabs.newTab();
+        TabLayout.Tab personal = binding.tab.newTab();
         personal.setText(tabTexts[0]);
-        TabLayout.Tab team = binding.tabs.newTab();
+        TabLayout.Tab team = binding.tab.newTab();
         team.setText(tabTexts[1]);
-        binding.tabs.addTab(personal);
-        binding.tabs.addTab(team);
+        binding.tab.addTab(personal);
+        binding.tab.addTab(team);
         // With false, the tabs are not rebuilt when the adapter later reports a data change.
-        binding.tabs.setupWithViewPager(binding.viewPager, false);
+        binding.tab.setupWithViewPager(binding.viewPager, false);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.gallevio.wt.ui.frameanimview.FrameAnimView;
 import com.gallevio.wt.ui.mine.MyTimeActivity;
 import com.gallevio.wt.util.UIUtil;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import popup.PopupCallback;
 
@@ -169,7 +169,7 @@ public class FloatDragView extends RelativeLayout implements PopupCallback {
 
         // animating blocks start() and onResume() while the coin plays. onReward() is skipped when
         // the count finished during the animation.
-        coinView.K(new AnimatorListenerAdapter() {
+        coinView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
@@ -206,7 +206,7 @@ public class FloatDragView extends RelativeLayout implements PopupCallback {
 
                 if (!finish) {
                     coinView.setVisibility(View.VISIBLE);
-                    coinView.h0();
+                    coinView.playAnimation();
                     frameView.setVisibility(View.GONE);
                 } else {
                     countDownProgressBar.showFull();
@@ -240,7 +240,7 @@ public class FloatDragView extends RelativeLayout implements PopupCallback {
                 }
                 state = STATE_DONE;
                 coinView.setVisibility(View.VISIBLE);
-                coinView.h0();
+                coinView.playAnimation();
                 frameView.setVisibility(View.GONE);
                 if (finishListener != null && currentCount >= maxCount) {
                     finishListener.onCountEnd(true);
@@ -401,7 +401,7 @@ public class FloatDragView extends RelativeLayout implements PopupCallback {
             totalTimeText.setVisibility(View.INVISIBLE);
             doneImage.setVisibility(View.VISIBLE);
             progressBar.setCurrent(1000);
-            c_2.f().t(new WatchTimeEvent(iMillis));
+            EventBus.getDefault().postSticky(new WatchTimeEvent(iMillis));
             // watchedSeconds holds seconds here too, since it is what a tap passes to
             // MyTimeActivity.
             watchedSeconds = iMillis;
@@ -655,7 +655,7 @@ public class FloatDragView extends RelativeLayout implements PopupCallback {
                     if (upRawY > location[1]) {
                         MyTimeActivity.start(getContext(), watchedSeconds);
                     } else if (upRawY > circleLocation[1]) {
-                        c_2.f().q(new HomeEvent(3));
+                        EventBus.getDefault().post(new HomeEvent(3));
                     }
 
                     return false;

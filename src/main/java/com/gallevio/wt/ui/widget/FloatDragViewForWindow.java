@@ -29,16 +29,16 @@ import com.gallevio.wt.ui.main.HomeFragment;
 import com.gallevio.wt.ui.mine.MyTimeActivity;
 import com.gallevio.wt.util.UIUtil;
 
-import store.TimeUtils;
-import store.UserInfoStore;
-import store.VideoTimeData;
+import app.store.TimeUtils;
+import app.store.UserInfoStore;
+import app.store.VideoTimeData;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import popup.PopupCallback;
 
-import timer.CountDownTimerHelper;
-import timer.CountDownTimerListener;
+import countdown.CountDownTimerHelper;
+import countdown.CountDownTimerListener;
 
 public class FloatDragViewForWindow extends RelativeLayout implements PopupCallback {
 
@@ -173,7 +173,7 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
         // The first round starts before any listener can be set, so a round ending before
         // setOnFinishListener notifies no one.
         restartCountdown();
-        coinAnimation.K(new AnimatorListenerAdapter() {
+        coinAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -208,7 +208,7 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
                 state = STATE_WAITING;
                 if (!dismiss) {
                     coinAnimation.setVisibility(VISIBLE);
-                    coinAnimation.h0();
+                    coinAnimation.playAnimation();
                 } else {
                     countDownProgressBar.showFinished();
                     finished = true;
@@ -245,7 +245,7 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
 
                 state = STATE_WAITING;
                 coinAnimation.setVisibility(VISIBLE);
-                coinAnimation.h0();
+                coinAnimation.playAnimation();
                 if (onFinishListener != null) {
                     if (currentCount >= maxCount) { //是否已完成所有次数
                         onFinishListener.onFinish2(true);
@@ -299,7 +299,7 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
             totalTimeText.setVisibility(View.INVISIBLE);
             doneImage.setVisibility(View.VISIBLE);
             watchTimeProgressBar.setCurrent(1000f);
-            c_2.f().t(new WatchTimeEvent(duration));
+            EventBus.getDefault().postSticky(new WatchTimeEvent(duration));
             this.timeWatchedMillis = duration;
             return;
         }
@@ -508,7 +508,7 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
                     if (upRawY > location1[1]) {
                         MyTimeActivity.start(getContext(), timeWatchedMillis);
                     } else if (upRawY > location2[1]) {
-                        c_2.f().q(new HomeEvent(3));
+                        EventBus.getDefault().post(new HomeEvent(3));
                         Activity activity = BaseApplication.findFloatingActivity();
                         Log.d(LOG_TAG, "onTouchEvent1: " + activity);
                         if (activity != null) {

@@ -19,16 +19,16 @@ import com.gallevio.wt.R;
 import com.gallevio.wt.bean.UserInfoBean;
 import com.gallevio.wt.ui.mine.MyTimeActivity;
 
-import l7.TimeUtils;
-import l7.UserInfoStore;
-import l7.VideoTimeData;
+import app.store.TimeUtils;
+import app.store.UserInfoStore;
+import app.store.VideoTimeData;
 
-import uc.CountDownTimerHelper;
-import uc.CountDownTimerListener;
+import countdown.CountDownTimerHelper;
+import countdown.CountDownTimerListener;
 
 import popup.PopupCallback;
 
-import x7.LocationChangeListener;
+import location.LocationChangeListener;
 
 public class FloatDragViewTime extends RelativeLayout implements PopupCallback {
     public static final int STATE_IDLE = 1;

@@ -30,9 +30,9 @@ import com.gallevio.wt.util.ad.listener.OnSplashListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import l7.UserInfoStore;
+import app.store.UserInfoStore;
 
-import wa.StatusBarUtil;
+import statusbar.StatusBarUtil;
 
 /**
  * Process-wide holder for the ad SDK: initialises it, builds ad slots, and loads and shows reward,

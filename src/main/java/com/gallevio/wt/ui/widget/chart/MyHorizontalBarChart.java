@@ -21,9 +21,9 @@ public class MyHorizontalBarChart extends HorizontalBarChart {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void init() {
+        super.init();
         // swap in the custom bar renderer
-        r = new HorizontalBarRenderer(this, u, t);
+        mRenderer = new HorizontalBarRenderer(this, mAnimator, mViewPortHandler);
     }
 }

@@ -17,7 +17,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import session.DaoSession;
+import com.evrarex.aserbaosandroid.functions.database.greenDao.db.DaoSession;
 
 /**
  * Data access object that maps UserInfoBean to the USER_INFO_BEAN table through greenDAO. Four
@@ -387,7 +387,7 @@ public class UserInfoBeanDao extends AbstractDao<UserInfoBean, Long> {
         // NULL, and readEntity turns that back into a null list, not an empty one.
         ArrayList<BannerBean> banner = entity.getBanner();
         if (banner != null) {
-            stmt.bindString(58, bannerConverter.serialize(banner));
+            stmt.bindString(58, bannerConverter.encode(banner));
         }
 
         String team_income = entity.getTeam_income();
@@ -412,7 +412,7 @@ public class UserInfoBeanDao extends AbstractDao<UserInfoBean, Long> {
         // as null.
         UserInfoBean.AvatarBean avatar = entity.getAvatar();
         if (avatar != null) {
-            stmt.bindString(65, avatarConverter.serialize(avatar));
+            stmt.bindString(65, avatarConverter.encode(avatar));
         }
 
         String extra = entity.getExtra();
@@ -678,7 +678,7 @@ public class UserInfoBeanDao extends AbstractDao<UserInfoBean, Long> {
         if (banner != null) {
             // Must use the same converter and index as the SQLiteStatement overload, or rows
             // written through the two paths will differ.
-            stmt.bindString(58, bannerConverter.serialize(banner));
+            stmt.bindString(58, bannerConverter.encode(banner));
         }
 
         String team_income = entity.getTeam_income();
@@ -701,7 +701,7 @@ public class UserInfoBeanDao extends AbstractDao<UserInfoBean, Long> {
 
         UserInfoBean.AvatarBean avatar = entity.getAvatar();
         if (avatar != null) {
-            stmt.bindString(65, avatarConverter.serialize(avatar));
+            stmt.bindString(65, avatarConverter.encode(avatar));
         }
 
         String extra = entity.getExtra();
@@ -826,14 +826,14 @@ public class UserInfoBeanDao extends AbstractDao<UserInfoBean, Long> {
             cursor.isNull(offset + 54) ? null : cursor.getString(offset + 54), // label
             cursor.isNull(offset + 55) ? null : cursor.getString(offset + 55), // identity_label
             cursor.isNull(offset + 56) ? null : cursor.getString(offset + 56), // num_label
-            cursor.isNull(offset + 57) ? null : bannerConverter.deserialize(cursor.getString(offset + 57)), // banner
+            cursor.isNull(offset + 57) ? null : bannerConverter.decode(cursor.getString(offset + 57)), // banner
             cursor.isNull(offset + 58) ? null : cursor.getString(offset + 58), // team_income
             cursor.isNull(offset + 59) ? null : cursor.getString(offset + 59), // team_day
             cursor.getInt(offset + 60), // invite_count
             cursor.getInt(offset + 61), // reach_count
             cursor.getInt(offset + 62), // level
             cursor.isNull(offset + 63) ? null : cursor.getString(offset + 63), // email
-            cursor.isNull(offset + 64) ? null : avatarConverter.deserialize(cursor.getString(offset + 64)), // avatar
+            cursor.isNull(offset + 64) ? null : avatarConverter.decode(cursor.getString(offset + 64)), // avatar
             cursor.isNull(offset + 65) ? null : cursor.getString(offset + 65), // extra
             cursor.getInt(offset + 66), // is_bind
             cursor.isNull(offset + 67) ? null : cursor.getString(offset + 67), // verification
@@ -917,7 +917,7 @@ public class UserInfoBeanDao extends AbstractDao<UserInfoBean, Long> {
         entity.setNum_label(cursor.isNull(offset + 56) ? null : cursor.getString(offset + 56));
         // NULL gives a null list. Otherwise the stored text goes through
         // bannerConverter.deserialize, which must accept whatever serialize produced.
-        entity.setBanner(cursor.isNull(offset + 57) ? null : bannerConverter.deserialize(cursor.getString(offset + 57)));
+        entity.setBanner(cursor.isNull(offset + 57) ? null : bannerConverter.decode(cursor.getString(offset + 57)));
         entity.setTeam_income(cursor.isNull(offset + 58) ? null : cursor.getString(offset + 58));
         entity.setTeam_day(cursor.isNull(offset + 59) ? null : cursor.getString(offset + 59));
         entity.setInvite_count(cursor.getInt(offset + 60));
@@ -926,7 +926,7 @@ public class UserInfoBeanDao extends AbstractDao<UserInfoBean, Long> {
         entity.setEmail(cursor.isNull(offset + 63) ? null : cursor.getString(offset + 63));
         // NULL gives a null avatar. Otherwise the text is rebuilt with
         // avatarConverter.deserialize.
-        entity.setAvatar(cursor.isNull(offset + 64) ? null : avatarConverter.deserialize(cursor.getString(offset + 64)));
+        entity.setAvatar(cursor.isNull(offset + 64) ? null : avatarConverter.decode(cursor.getString(offset + 64)));
         entity.setExtra(cursor.isNull(offset + 65) ? null : cursor.getString(offset + 65));
         entity.setIs_bind(cursor.getInt(offset + 66));
         entity.setVerification(cursor.isNull(offset + 67) ? null : cursor.getString(offset + 67));

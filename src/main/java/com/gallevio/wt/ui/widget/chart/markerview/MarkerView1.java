@@ -8,16 +8,14 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.gallevio.wt.R;
 import com.gallevio.wt.bean.TrendsBean;
 import com.gallevio.wt.util.PayConfig;
 
-import i4.d_2;
-
 import java.math.BigDecimal;
 import java.util.List;
-
-import r4.h_2;
 
 /**
  * des: 左中右对齐
@@ -40,8 +38,8 @@ public class MarkerView1 extends MarkerView {
     }
 
     @Override
-    public void refreshContent(Entry e, d_2 highlight) {
-        int position = (int) e.Q();
+    public void refreshContent(Entry e, Highlight highlight) {
+        int position = (int) e.getX();
         if (position == 0) {
             edgeState = -1;
         } else if (position == trends.size() - 1) {
@@ -63,8 +61,7 @@ public class MarkerView1 extends MarkerView {
 
 
     @Override
-    public h_2 getOffset() {
-        h_2 point = h_2.e;
+    public MPPointF getOffset() {
         float offsetX = 0;
         switch (edgeState) {
             case -1:
@@ -78,7 +75,7 @@ public class MarkerView1 extends MarkerView {
                 break;
         }
         float offsetY = -(getHeight() - arrowView.getHeight() / 2);
-        return new h_2(offsetX, offsetY);
+        return new MPPointF(offsetX, offsetY);
     }
 
     public boolean isShow2Digit() {

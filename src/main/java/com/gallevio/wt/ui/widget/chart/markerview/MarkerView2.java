@@ -5,11 +5,9 @@ import android.widget.LinearLayout;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.gallevio.wt.R;
-
-import i4.d_2;
-
-import r4.h_2;
 
 /**
  * des: 居中
@@ -22,12 +20,12 @@ public class MarkerView2 extends MarkerView {
     }
 
     @Override
-    public h_2 getOffset() {
-        return new h_2(-contentLayout.getWidth()/2, -contentLayout.getHeight());
+    public MPPointF getOffset() {
+        return new MPPointF(-contentLayout.getWidth()/2, -contentLayout.getHeight());
     }
 
     @Override
-    public void refreshContent(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         super.refreshContent(e, highlight);
     }
 }

@@ -1,0 +1,4 @@
+package com.gallevio.wt.bean;
+
+public class OpenSavingsBean extends BaseBean {
+}

@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * The animation a floating view uses when it moves to an edge, as FloatingController stores it
+ * in Helper.animationImpl.
+ */
+public interface AnimationImpl {
+}
