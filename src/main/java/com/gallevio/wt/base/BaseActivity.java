@@ -24,8 +24,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      * Set in onCreate before initView(). mBinding is the same object, under the name a few
      * screens read.
      */
-    protected T binding;
-    protected T mBinding;
+    public T binding;
+    public T mBinding;
     /**
      * Created on the first showLoadingDialog() and reused after that.
      */
