@@ -1459,8 +1459,8 @@ public class BackendServer {
         m.put("tips", "最低提现" + (int) state.econ("min_withdraw") + "元，提现到支付宝");
         m.put("level", u.level);
         m.put("is_new", u.withdrawals.isEmpty() ? 1 : 0);
-        m.put("fee", (int) Math.round(fee));
-        m.put("fee_text", u.withdrawals.isEmpty() ? "首次提现免手续费" : "手续费" + String.format("%.1f", fee) + "%");
+        m.put("fee", withdrawFee(u));
+        m.put("fee_text", u.withdrawals.isEmpty() ? "首次提现免手续费" : "每笔提现手续费" + withdrawFee(u) + "元");
         m.put("icon", "");
         m.put("input_text", "请输入提现金额");
         return m;
@@ -1482,7 +1482,7 @@ public class BackendServer {
         if (amount > u.balance) throw invalid("余额不足");
         State.Withdrawal w = new State.Withdrawal();
         w.amount = amount;
-        w.fee = State.round2(amount * withdrawFeePercent(u) / 100);
+        w.fee = withdrawFee(u);
         w.status = 0;
         w.statusName = "审核中";
         w.time = System.currentTimeMillis();
@@ -1869,5 +1869,12 @@ public class BackendServer {
             list.add(m);
         }
         return page(list, r.i("page", 1));
+    }
+
+    // ---- cash (jobs 12, 13)
+
+    /** The fee in yuan taken from each withdrawal, as the withdraw screen states it; none on the first. */
+    private int withdrawFee(State.User u) {
+        return u.withdrawals.isEmpty() ? 0 : (int) state.econ("withdraw_fee");
     }
 }
