@@ -427,7 +427,7 @@ public class BackendServer {
         m.put("ttl", "720");
         m.put("refresh_ttl", "20160");
         m.put("is_first_login", first ? 1 : 0);
-        m.put("is_bind", 1);
+        m.put("is_bind", u.wxOpenId == null ? 0 : 1);
         m.put("id", String.valueOf(u.id));
         m.put("uid", String.valueOf(u.id));
         m.put("marking", String.valueOf(u.id));

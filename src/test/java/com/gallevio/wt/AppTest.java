@@ -121,4 +121,17 @@ public abstract class AppTest {
         View view = toast.getView();
         return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
+
+    /** Registers a user and keeps a login the stand-in issued, saved as LoginActivity saves it. */
+    public static State.User loggedIn(String phone, String password) {
+        State.User u = register(phone, password);
+        com.jjyxns.net.bean.AuthBean bean = new com.jjyxns.net.bean.AuthBean();
+        synchronized (server.state()) {
+            bean.setToken(server.state().newToken(u));
+        }
+        bean.setToken_ba("Bearer");
+        bean.setUd(RsaUtils.encryptWithDefaultPublicKey(String.valueOf(u.id)));
+        AuthStore.saveAuthBean(RuntimeEnvironment.getApplication(), bean);
+        return u;
+    }
 }

@@ -84,6 +84,7 @@ public class BindWechatActivity extends BaseActivity<ActBindWechatBinding> {
                         EventBus.getDefault().post(new RefreshEvent(2));
                         finish();
                         ActivityHandler.getInstance().finishActivity(RegisterActivity.class);
+                        ActivityHandler.getInstance().finishActivity(LoginActivity.class);
                     }
 
                     @Override

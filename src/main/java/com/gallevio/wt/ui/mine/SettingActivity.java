@@ -22,6 +22,7 @@ import com.gallevio.wt.databinding.FragmentSettingsBinding;
 import com.gallevio.wt.ui.auth.RealAuthActivity;
 import com.gallevio.wt.ui.auth.RealAuthResultActivity;
 import com.gallevio.wt.ui.login.LoginActivity;
+import com.gallevio.wt.ui.logout.LogoutActivity;
 import com.gallevio.wt.ui.other.AboutActivity;
 import com.gallevio.wt.ui.other.WebActivity;
 import com.gallevio.wt.util.AliAuthUtil;
@@ -233,14 +234,15 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
     }
 
     /**
-     * Confirming goes straight to the success dialog with a null result, and no request is sent.
+     * Confirming opens LogoutActivity with the phone; it sends the SMS code and the cancel request, and
+     * its LogoutEvent runs logout() below.
      */
     public final void showApplyLogoutDialog() {
         DialogUtil.applyLogOutDialog(this, null, new DialogUtil.OnActionListener() {
             @Override
             public void onDialogClick() {
                 //申请登出
-                showLogoutSuccess(null);
+                startActivity(new Intent(SettingActivity.this, LogoutActivity.class).putExtra("phone", phone));
             }
         });
     }
@@ -328,6 +330,7 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
                 // previous values, which start out false.
                 isAuthed = result.getIs_auth() == 1;
                 isBound = result.getIs_bind() == 1;
+                phone = result.getPhone();
                 if (isBound) {
                     binding.bindingAlipayButton.setRightText(getString(R.string.txt_binded));
                 } else {
