@@ -124,7 +124,11 @@ public abstract class AppTest {
 
     /** Registers a user and saves a login for them as LoginActivity does, with a token the stand-in issued. */
     public static State.User loggedIn() {
-        State.User user = register(newPhone(), "secret1");
+        return loggedIn(newPhone(), "secret1");
+    }
+
+    public static State.User loggedIn(String phone, String password) {
+        State.User user = register(phone, password);
         com.jjyxns.net.bean.AuthBean bean = new com.jjyxns.net.bean.AuthBean();
         synchronized (server.state()) {
             user.loggedInBefore = true;
