@@ -194,7 +194,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
         binding.authContainer.setOnClickListener(this);
         binding.setPwdContainer.setOnClickListener(this);
         binding.doneText.setOnClickListener(this);
-        binding.authContainer.setOnClickListener(this);
+        binding.qqContainer.setOnClickListener(this);
         binding.sexContainer.setOnClickListener(this);
         binding.bindAlipayContainer.setOnClickListener(this);
         binding.inviteContainer.setOnClickListener(this);
@@ -762,7 +762,8 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                             @Override
                             public void onSuccess(Object data) {
                                 EventBus.getDefault().post(new RefreshAvatarEvent(path));
-                                ToastUtils.showToast(UserInfoActivity.this, getString(R.string.toast_change_success));
+                                // This callback runs on an IO thread with no Looper, where a toast cannot be made.
+                                runOnUiThread(() -> ToastUtils.showToast(UserInfoActivity.this, getString(R.string.toast_change_success)));
                                 // Reset once the server accepts the avatar, so a later save does
                                 // not upload it again.
                                 avatarChanged = false;
