@@ -29,6 +29,7 @@ import com.gallevio.wt.bean.AppVersionBean;
 import com.gallevio.wt.bean.BaseBean;
 import com.gallevio.wt.bean.HaveMessageBean;
 import com.gallevio.wt.bean.HomeEvent;
+import com.gallevio.wt.bean.IndexEvent;
 import com.gallevio.wt.bean.LoginEvent;
 import com.gallevio.wt.bean.MsgEvent;
 import com.gallevio.wt.bean.MsgMineEvent;
@@ -41,6 +42,7 @@ import com.gallevio.wt.ui.main.HomeFragment;
 import com.gallevio.wt.ui.main.MineFragment;
 import com.gallevio.wt.ui.main.MyTeamFragment;
 import com.gallevio.wt.ui.mine.CalculusFragment;
+import com.gallevio.wt.ui.other.MessageActivity;
 import com.gallevio.wt.util.AppUtil;
 import com.gallevio.wt.util.CountDownUtil;
 import com.gallevio.wt.util.DialogUtil;
@@ -292,6 +294,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgMine(MsgMineEvent event) {
         checkNewMessages();
+    }
+
+    /**
+     * AppBridge's page_notice_list link posts IndexEvent; the notice list is the message centre.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNoticeList(IndexEvent event) {
+        startActivity(new Intent(this, MessageActivity.class));
     }
 
 

@@ -121,4 +121,16 @@ public abstract class AppTest {
         View view = toast.getView();
         return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
+
+    /** Logs the user in without the login screen: a token issued by the stand-in, saved as LoginActivity saves it. */
+    public static void logIn(State.User user) {
+        com.jjyxns.net.bean.AuthBean bean = new com.jjyxns.net.bean.AuthBean();
+        synchronized (server.state()) {
+            bean.setToken(server.state().newToken(user));
+            user.loggedInBefore = true;
+        }
+        bean.setToken_ba("Bearer");
+        bean.setUd(RsaUtils.encryptWithDefaultPublicKey(String.valueOf(user.id)));
+        AuthStore.saveAuthBean(RuntimeEnvironment.getApplication(), bean);
+    }
 }

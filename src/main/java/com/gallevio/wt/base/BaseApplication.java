@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+
 import app.floating.ActivityTracker;
 import app.net.RxApiHelper;
 
 /**
- * The app's Application. It keeps the instance for static access and registers ActivityTracker,
- * which follows the activity in front.
+ * The app's Application. It keeps the instance for static access, registers ActivityTracker,
+ * which follows the activity in front, and initialises Fresco.
  */
 public class BaseApplication extends Application {
 
@@ -21,6 +23,8 @@ public class BaseApplication extends Application {
         instance = this;
         registerActivityLifecycleCallbacks(new ActivityTracker());
         RxApiHelper.init(this);
+        // DialogUtil.showActPop shows the activity popup in a SimpleDraweeView
+        Fresco.initialize(this);
     }
 
     /**
