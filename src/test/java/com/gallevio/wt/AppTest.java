@@ -129,14 +129,19 @@ public abstract class AppTest {
 
     public static State.User loggedIn(String phone, String password) {
         State.User user = register(phone, password);
+        logIn(user);
+        return user;
+    }
+
+    /** Logs the user in without the login screen: a token issued by the stand-in, saved as LoginActivity saves it. */
+    public static void logIn(State.User user) {
         com.jjyxns.net.bean.AuthBean bean = new com.jjyxns.net.bean.AuthBean();
         synchronized (server.state()) {
-            user.loggedInBefore = true;
             bean.setToken(server.state().newToken(user));
+            user.loggedInBefore = true;
         }
         bean.setToken_ba("Bearer");
         bean.setUd(RsaUtils.encryptWithDefaultPublicKey(String.valueOf(user.id)));
         AuthStore.saveAuthBean(RuntimeEnvironment.getApplication(), bean);
-        return user;
     }
 }
