@@ -190,6 +190,7 @@ public class BackendServer {
         int status = 200;
         byte[] out;
         String type = "application/json; charset=utf-8";
+        lastHeaders = ex.getRequestHeaders();
         try {
             Req r = readRequest(ex);
             Object result;
@@ -1869,5 +1870,14 @@ public class BackendServer {
             list.add(m);
         }
         return page(list, r.i("page", 1));
+    }
+
+    // network layer tests
+
+    private volatile com.sun.net.httpserver.Headers lastHeaders;
+
+    /** The headers of the last request received. */
+    public com.sun.net.httpserver.Headers lastHeaders() {
+        return lastHeaders;
     }
 }

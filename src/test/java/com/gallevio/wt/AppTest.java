@@ -121,4 +121,45 @@ public abstract class AppTest {
         View view = toast.getView();
         return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
+
+    /**
+     * Logs the user in as the login screen does with a login answer: an AuthBean holding a token the stand-in
+     * issued and the RSA-encrypted user id. Returns the token.
+     */
+    public static String logIn(State.User user) {
+        String token;
+        synchronized (server.state()) {
+            token = server.state().newToken(user);
+        }
+        com.jjyxns.net.bean.AuthBean bean = new com.jjyxns.net.bean.AuthBean();
+        bean.setToken(token);
+        bean.setToken_ba("Bearer");
+        bean.setUd(RsaUtils.encryptWithDefaultPublicKey(String.valueOf(user.id)));
+        AuthStore.saveAuthBean(RuntimeEnvironment.getApplication(), bean);
+        return token;
+    }
+
+    /** Subscribes to a request as a screen does and waits for its answer. */
+    public static <T> Answer<T> send(io.reactivex.Observable<T> request) {
+        Answer<T> answer = new Answer<>();
+        request.subscribe(answer);
+        waitUntil(() -> answer.data != null || answer.error != null);
+        return answer;
+    }
+
+    /** What the callback got: the bean on success, the error on failure. */
+    public static class Answer<T> extends app.net.ApiCallback<T> {
+        public volatile T data;
+        public volatile Throwable error;
+
+        @Override
+        public void onSuccess(T t) {
+            data = t;
+        }
+
+        @Override
+        public void onFailure(Throwable e) {
+            error = e;
+        }
+    }
 }

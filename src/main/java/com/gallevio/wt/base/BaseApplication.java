@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+
 import app.floating.ActivityTracker;
 import app.net.RxApiHelper;
 
@@ -21,6 +23,7 @@ public class BaseApplication extends Application {
         instance = this;
         registerActivityLifecycleCallbacks(new ActivityTracker());
         RxApiHelper.init(this);
+        Fresco.initialize(this);
     }
 
     /**
