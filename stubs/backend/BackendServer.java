@@ -190,6 +190,7 @@ public class BackendServer {
         int status = 200;
         byte[] out;
         String type = "application/json; charset=utf-8";
+        lastHeaders = ex.getRequestHeaders();
         try {
             Req r = readRequest(ex);
             Object result;
@@ -1876,5 +1877,14 @@ public class BackendServer {
     /** The fee in yuan taken from each withdrawal, as the withdraw screen states it; none on the first. */
     private int withdrawFee(State.User u) {
         return u.withdrawals.isEmpty() ? 0 : (int) state.econ("withdraw_fee");
+    }
+
+    // network layer tests
+
+    private volatile com.sun.net.httpserver.Headers lastHeaders;
+
+    /** The headers of the last request received. */
+    public com.sun.net.httpserver.Headers lastHeaders() {
+        return lastHeaders;
     }
 }

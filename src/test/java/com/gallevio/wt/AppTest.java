@@ -134,7 +134,7 @@ public abstract class AppTest {
     }
 
     /** Logs the user in without the login screen: a token issued by the stand-in, saved as LoginActivity saves it. */
-    public static void logIn(State.User user) {
+    public static String logIn(State.User user) {
         com.jjyxns.net.bean.AuthBean bean = new com.jjyxns.net.bean.AuthBean();
         synchronized (server.state()) {
             bean.setToken(server.state().newToken(user));
@@ -143,5 +143,30 @@ public abstract class AppTest {
         bean.setToken_ba("Bearer");
         bean.setUd(RsaUtils.encryptWithDefaultPublicKey(String.valueOf(user.id)));
         AuthStore.saveAuthBean(RuntimeEnvironment.getApplication(), bean);
+        return bean.getToken();
+    }
+
+    /** Subscribes to a request as a screen does and waits for its answer. */
+    public static <T> Answer<T> send(io.reactivex.Observable<T> request) {
+        Answer<T> answer = new Answer<>();
+        request.subscribe(answer);
+        waitUntil(() -> answer.data != null || answer.error != null);
+        return answer;
+    }
+
+    /** What the callback got: the bean on success, the error on failure. */
+    public static class Answer<T> extends app.net.ApiCallback<T> {
+        public volatile T data;
+        public volatile Throwable error;
+
+        @Override
+        public void onSuccess(T t) {
+            data = t;
+        }
+
+        @Override
+        public void onFailure(Throwable e) {
+            error = e;
+        }
     }
 }
