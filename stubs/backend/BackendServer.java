@@ -51,8 +51,8 @@ import javax.crypto.Cipher;
  * = a rule refused the request (wrong password, balance too low...); 403 not allowed; 404 unknown path or id.</li>
  * <li>Some 200 bodies carry another code meant for the screen, and the network layer must hand them on:
  * certification/certify answers code 400 for a bad name/ID (RealAuthActivity goes on only at 200);
- * wallet/withCheck answers 421 (real-name needed), 422 (Alipay needed), 423 (balance below minimum)
- * (MyPensionActivity); verifycodes/check-mobile answers check_pass=false with a message.</li>
+ * wallet/withCheck answers 421 (real-name needed), 422 (Alipay needed), 424 (not retired yet), 423 (pension
+ * below minimum) (MyPensionActivity); verifycodes/check-mobile answers check_pass=false with a message.</li>
  * <li>So success is told by the HTTP status, never by the body's "code": GET user and hgb/my-team carry the
  * beans' own String field "code" (the invite code; UserInfoBean and MyTeamBean do not extend BaseBean).</li>
  * <li>PUT user/retrieve-password answers 204 with no body on success (FindPwdActivity treats the empty body
@@ -599,6 +599,10 @@ public class BackendServer {
         routes.put("GET team/invite", this::invite);
         routes.put("GET team/invite-info", this::inviteQr);
         routes.put("GET team/invite-list", this::inviteList);
+        // coins: pension
+        routes.put("GET salary/property", this::pensionAssets);
+        routes.put("GET salary/retriement", this::pensionTable);
+        routes.put("GET salary/record", this::pensionRecords);
     }
 
     // ---- start
@@ -1542,9 +1546,12 @@ public class BackendServer {
         } else if (u.isBindAli != 1) {
             m.put("code", 422);
             m.put("message", "请先绑定支付宝");
-        } else if (u.balance < state.econ("min_withdraw")) {
+        } else if (daysToRetire(u) > 0) {
+            m.put("code", 424);
+            m.put("message", "距离退休还有" + daysToRetire(u) + "天，暂不能提取养老金");
+        } else if (u.pension < state.econ("min_withdraw")) {
             m.put("code", 423);
-            m.put("message", "余额不足最低提现金额" + (int) state.econ("min_withdraw") + "元");
+            m.put("message", "养老金不足最低提现金额" + (int) state.econ("min_withdraw") + "元");
         }
         JsonObject g = state.grade(u.level);
         m.put("status_title", "认证状态");
@@ -1556,7 +1563,7 @@ public class BackendServer {
         m.put("percent_title", "手续费");
         m.put("percent", String.format("%.1f%%", withdrawFeePercent(u)));
         m.put("withdraw_title", "可提现金额");
-        m.put("withdraw", State.money(u.balance));
+        m.put("withdraw", State.money(u.pension));
         m.put("ylbcoins_title", "可用微积分");
         m.put("ylbcoins", State.money(u.coin));
         m.put("grade_title", "会员等级");
@@ -1869,5 +1876,84 @@ public class BackendServer {
             list.add(m);
         }
         return page(list, r.i("page", 1));
+    }
+
+    // ---- pension (养老金)
+
+    private JsonObject pensionSeed() {
+        return state.seed.getAsJsonObject("pension");
+    }
+
+    /** Days left until the user retires, counted from registration; 0 once retired. */
+    private long daysToRetire(State.User u) {
+        long days = (System.currentTimeMillis() - u.createdAt) / 86400000L;
+        return Math.max(0, pensionSeed().get("retire_days").getAsLong() - days);
+    }
+
+    private Object pensionAssets(Req r) {
+        State.User u = need(r);
+        long remain = daysToRetire(u);
+        double income = 0;
+        for (State.Rec rec : u.pensionRecords) if (rec.amount > 0) income += rec.amount;
+        double min = state.econ("min_withdraw");
+        Map<String, Object> m = ok("ok");
+        m.put("flag", 0);
+        m.put("lable", remain > 0 ? "预备退休" : "正式退休");
+        m.put("remain_text", remain > 0 ? "距离退休还有" + remain + "天" : "已正式退休");
+        m.put("remain_days", remain);
+        m.put("ylb_money", State.round2(u.pension));
+        m.put("amount", State.money(income));
+        m.put("withdraw_status", remain == 0 && u.pension >= min);
+        m.put("retire_txt", remain > 0 ? remain + "天后可提取养老金" : "可提取养老金" + State.money(u.pension) + "元");
+        m.put("retire_txt2", state.str(pensionSeed(), "text"));
+        m.put("withdraw_txt", "养老金满" + (int) min + "元可提现");
+        m.put("desc_txt", "累计获得养老金" + State.money(income) + "元");
+        return m;
+    }
+
+    /** The yearly payout table: each year's share of the current pension. */
+    private Object pensionTable(Req r) {
+        State.User u = need(r);
+        Map<String, Object> m = ok("ok");
+        m.put("title", state.str(pensionSeed(), "title"));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonElement e : pensionSeed().getAsJsonArray("retire_table")) {
+            JsonObject row = e.getAsJsonObject();
+            double percent = row.get("percent").getAsDouble();
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("year", state.str(row, "year"));
+            item.put("retire_coins", State.money(u.pension * percent / 100));
+            item.put("percent", (int) percent + "%");
+            list.add(item);
+        }
+        m.put("retireInfo", list);
+        return m;
+    }
+
+    /** type 1 and 2: money in (1 the ingot list, 2 the pension list); 3: money out. */
+    private Object pensionRecords(Req r) {
+        State.User u = need(r);
+        int type = r.i("type", 2);
+        int page = Math.max(1, r.i("page", 1));
+        int size = state.seed.get("page_size").getAsInt();
+        List<Map<String, Object>> list = new ArrayList<>();
+        double total = 0;
+        for (State.Rec rec : u.pensionRecords) {
+            if (type == 3 ? rec.amount >= 0 : rec.amount < 0) continue;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("type_name", rec.name);
+            item.put("coins", (rec.amount >= 0 ? "+" : "") + State.money(rec.amount));
+            item.put("date", State.time(rec.time));
+            list.add(item);
+            total += rec.amount;
+        }
+        Map<String, Object> m = ok("ok");
+        m.put("total", list.size());
+        m.put("last_page", Math.max(1, (list.size() + size - 1) / size));
+        m.put("current_page", page);
+        m.put("limit", size);
+        m.put("amount_total", State.money(total));
+        m.put("record_lists", page(list, page));
+        return m;
     }
 }

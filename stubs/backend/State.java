@@ -67,6 +67,9 @@ public class State {
         public List<Withdrawal> withdrawals = new ArrayList<>();
         public List<Message> messages = new ArrayList<>();
         public Set<Integer> readMessageIds = new HashSet<>();
+        // pension (养老金): balance in yuan and its in/out records
+        public double pension;
+        public List<Rec> pensionRecords = new ArrayList<>();
 
         public String wycode() {
             return String.valueOf(100000 + id);

@@ -226,11 +226,11 @@ public class ApiRepository {
     }
 
     /**
-     * This is paged by page and size. getIncomeRecordList below is paged by status and page
-     * number.
+     * Giveaway records (hgb/trans-list, GiveAwayRecordFragment): page, then type (1 given, -1
+     * received). getIncomeRecordList below reads the coin records.
      */
     public static Observable<ArrayList<IncomeRecordBean>> getIncomeRecords(int page, int size) {
-        return apiService.getIncomeRecords(page, size)
+        return apiService.getTransList(page, size)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -350,10 +350,11 @@ public class ApiRepository {
     }
 
     /**
-     * This takes status and pageNo but no size, unlike getIncomeRecords.
+     * Coin records (hgb/coin-list, GoldRecordFragment): page, then type (1 income, -1 spending,
+     * 2 commission, 3 released).
      */
     public static Observable<ArrayList<IncomeRecordBean>> getIncomeRecordList(int status, int pageNo) {
-        return apiService.getTransList(status, pageNo)
+        return apiService.getIncomeRecords(status, pageNo)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());

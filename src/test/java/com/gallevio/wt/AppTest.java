@@ -121,4 +121,18 @@ public abstract class AppTest {
         View view = toast.getView();
         return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
+
+    /** Registers a user and logs the app in as them, as LoginActivity saves a login (token issued by the stand-in). */
+    public static State.User loggedIn(String password) {
+        State.User u = register(newPhone(), password);
+        com.jjyxns.net.bean.AuthBean bean = new com.jjyxns.net.bean.AuthBean();
+        synchronized (server.state()) {
+            bean.setToken(server.state().newToken(u));
+            u.loggedInBefore = true;
+        }
+        bean.setToken_ba("Bearer");
+        bean.setUd(RsaUtils.encryptWithDefaultPublicKey(String.valueOf(u.id)));
+        AuthStore.saveAuthBean(RuntimeEnvironment.getApplication(), bean);
+        return u;
+    }
 }

@@ -1,0 +1,341 @@
+package com.gallevio.wt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+
+import com.gallevio.wt.ui.auth.RealAuthActivity;
+import com.gallevio.wt.ui.cash.BillActivity;
+import com.gallevio.wt.ui.cash.MySavingsActivity;
+import com.gallevio.wt.ui.contribution.ContributionFragment;
+import com.gallevio.wt.ui.elderlycare.CurrencyListActivity;
+import com.gallevio.wt.ui.elderlycare.CurrencyListInFragment;
+import com.gallevio.wt.ui.elderlycare.CurrencyListPensionActivity;
+import com.gallevio.wt.ui.gold.GiveAwayRecordFragment;
+import com.gallevio.wt.ui.gold.Giveaway2RecordActivity;
+import com.gallevio.wt.ui.gold.GoldRecordFragment;
+import com.gallevio.wt.ui.gold.MyGoldActivity;
+import com.gallevio.wt.ui.gold.MyGoldRecordActivity;
+import com.gallevio.wt.ui.login.LoginActivity;
+import com.gallevio.wt.ui.main.MineFragment;
+import com.gallevio.wt.ui.mine.AvailableCalculusActivity;
+import com.gallevio.wt.ui.mine.BuyBackActivity;
+import com.gallevio.wt.ui.mine.BuybackConfirmActivity;
+import com.gallevio.wt.ui.mine.CalculusFragment;
+import com.gallevio.wt.ui.mine.CalculusRecordActivity;
+import com.gallevio.wt.ui.mine.ContributionRecordActivity;
+import com.gallevio.wt.ui.mine.GiveawayCalculusActivity;
+import com.gallevio.wt.ui.mine.MyContributionActivity;
+import com.gallevio.wt.ui.mine.MyPensionActivity;
+import com.gallevio.wt.ui.other.ActPlanning;
+import com.gallevio.wt.ui.profit.CommissionDetailsFragment;
+import com.gallevio.wt.ui.profit.ProfitabilityActivity;
+import com.gallevio.wt.util.AppBridge;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+import backend.State;
+
+/**
+ * Jobs 10 (coin assets, prices, records, plan), 11 (buyback), 25 (my gold), 26 (giveaway), 27 (pension),
+ * 28 (contribution and earnings) and 29 (savings), and the mistakes their screens check.
+ */
+public class CoinsTest extends AppTest {
+
+    private static String price() {
+        synchronized (server.state()) {
+            return String.format("%.4f", server.state().price(State.today()));
+        }
+    }
+
+    private static MainActivity assetsTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.navigation_assets);
+        idle();
+        return main;
+    }
+
+    private static void clickInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(id));
+    }
+
+    @Test
+    public void assetsTabShowsCoinsPricesRecordsAndPlan() {
+        State.User u = loggedIn("secret1");
+        synchronized (server.state()) {
+            u.coin = 123.45;
+            u.lockCoin = 20;
+            for (int i = 1; i <= 12; i++) server.state().record(u.coinRecords, "reward", "观看视频奖励", i, "");
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.navigation_mine);
+        idle();
+        // the mine tab's coin row opens the assets tab
+        click(StartTest.findFragment(main, MineFragment.class).binding.layerMineCalculus);
+        CalculusFragment assets = StartTest.findFragment(main, CalculusFragment.class);
+        waitUntil(() -> "143.45".equals(assets.binding.txtCount.getText().toString()));
+        assertEquals("123.45", assets.binding.txtAvailableBalance.getText().toString());
+        waitUntil(() -> price().equals(assets.binding.txtCurrentPrice.getText().toString()));
+
+        click(assets.binding.layerAvailable);
+        AvailableCalculusActivity available = next(main, AvailableCalculusActivity.class);
+        waitUntil(() -> "123.45".equals(available.binding.txtBalance.getText().toString()));
+        assertEquals(price(), available.binding.txtCurrentPrice.getText().toString());
+
+        click(assets.binding.toolBar.txtRight);
+        CalculusRecordActivity records = next(main, CalculusRecordActivity.class);
+        GoldRecordFragment income = (GoldRecordFragment) records.fragments.get(0);
+        waitUntil(() -> income.records.size() == 10);
+        assertEquals("+12.00", income.records.get(0).getAmount());
+        income.binding.layerRefresh.autoLoadMore();
+        waitUntil(() -> income.records.size() == 12);
+
+        click(assets.binding.ivPlan);
+        ActPlanning plan = next(main, ActPlanning.class);
+        waitUntil(() -> plan.binding.txtTotalPeople.getText().toString().endsWith("人"));
+    }
+
+    @Test
+    public void buybackSellsCoinsForCashAndShowsTheBill() {
+        State.User u = loggedIn("secret1");
+        synchronized (server.state()) {
+            u.coin = 300.5;
+            u.isAuth = 1;
+        }
+        MainActivity main = assetsTab();
+        click(StartTest.findFragment(main, CalculusFragment.class).binding.layerBuyback);
+        BuyBackActivity buyback = next(main, BuyBackActivity.class);
+        waitUntil(() -> "300.50".equals(buyback.mBinding.txtBuybackCurrent.getText().toString()));
+        assertEquals("50%", buyback.mBinding.txtVipDiscount.getText().toString());
+
+        click(buyback.mBinding.txtBuybackNow);
+        BuybackConfirmActivity confirm = next(buyback, BuybackConfirmActivity.class);
+        type(confirm.mBinding.etBuybackCount, "200");
+        String cash = new BigDecimal(price()).multiply(new BigDecimal("100")).setScale(2, RoundingMode.FLOOR).toPlainString();
+        assertEquals(cash + "元", confirm.mBinding.txtBuybackMoney.getText().toString());
+        click(confirm.mBinding.txtBuyback);
+        clickInDialog(R.id.tv_confirm);
+        waitUntil(confirm::isFinishing);
+        assertEquals("回购成功", lastToast());
+        BillActivity bill = next(confirm, BillActivity.class);
+        waitUntil(() -> bill.records.size() == 1);
+        assertEquals("微积分回购", bill.records.get(0).getName());
+        synchronized (server.state()) {
+            assertEquals(100.5, u.coin, 1e-9);
+            assertEquals(Double.parseDouble(cash), u.balance, 0.011);
+        }
+    }
+
+    @Test
+    public void buybackNeedsRealNameAndAtLeastOneCent() {
+        State.User u = loggedIn("secret1");
+        synchronized (server.state()) {
+            u.coin = 50;
+        }
+        MainActivity main = assetsTab();
+        click(StartTest.findFragment(main, CalculusFragment.class).binding.layerBuyback);
+        BuyBackActivity buyback = next(main, BuyBackActivity.class);
+        waitUntil(() -> buyback.buyBackBean != null);
+        click(buyback.mBinding.txtBuybackNow);
+        assertEquals("请先完成实名认证再回购", lastToast());
+        next(buyback, RealAuthActivity.class);
+
+        synchronized (server.state()) {
+            u.isAuth = 1;
+        }
+        buyback.mBinding.layerRefresh.autoRefresh();
+        waitUntil(() -> buyback.isAuth);
+        click(buyback.mBinding.txtBuybackNow);
+        BuybackConfirmActivity confirm = next(buyback, BuybackConfirmActivity.class);
+        type(confirm.mBinding.etBuybackCount, "0");
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(confirm.mBinding.txtBuyback);
+        assertEquals("回购金额不能低于0.01元", lastToast());
+        assertSame(before, ShadowDialog.getLatestDialog());
+        synchronized (server.state()) {
+            assertEquals(50, u.coin, 1e-9);
+        }
+    }
+
+    @Test
+    public void myGoldDeepLinkShowsGoldAndItsRecords() {
+        State.User u = loggedIn("secret1");
+        synchronized (server.state()) {
+            u.balance = 8.5;
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppBridge.openPage(main, "weiya://page_my_gold");
+        MyGoldActivity gold = next(main, MyGoldActivity.class);
+        waitUntil(() -> "≈8.50元".equals(gold.binding.txtGoldValuation.getText().toString()));
+        assertEquals("0.00", gold.binding.txtGoldValue.getText().toString());
+        assertEquals(String.format("%.2f", Double.parseDouble(price())), gold.binding.txtGoldChartPrice.getText().toString());
+        click(gold.binding.txtGiveAway);
+        assertEquals("暂未开放，敬请期待", lastToast());
+        click(gold.binding.toolbar.txtRight);
+        next(gold, MyGoldRecordActivity.class);
+    }
+
+    /** Nothing in the app starts the giveaway screen (the usable-coins button says "not open"): started directly. */
+    @Test
+    public void giveawayMovesCoinsToTheReceiver() {
+        State.User receiver = register(newPhone(), "other1");
+        State.User u = loggedIn("secret1");
+        synchronized (server.state()) {
+            u.coin = 110;
+        }
+        GiveawayCalculusActivity give = Robolectric.buildActivity(GiveawayCalculusActivity.class).setup().get();
+        waitUntil(() -> "110.00".equals(give.binding.txtAvailableBalance.getText().toString()));
+        assertEquals("10%", give.binding.txtVipDiscount.getText().toString());
+        type(give.binding.edNum, "50");
+        assertEquals("5.00微积分", give.binding.txtFee.getText().toString());
+        type(give.binding.edAccount, receiver.wycode());
+        type(give.binding.edPwd, "secret1");
+        click(give.binding.txtSure);
+        clickInDialog(R.id.tv_right);
+        waitUntil(() -> "转赠成功".equals(lastToast()));
+        assertEquals("55.00", give.binding.txtAvailableBalance.getText().toString());
+        Giveaway2RecordActivity records = next(give, Giveaway2RecordActivity.class);
+        GiveAwayRecordFragment given = (GiveAwayRecordFragment) records.fragments.get(0);
+        waitUntil(() -> given.records.size() == 1);
+        assertEquals("-50.00", given.records.get(0).getAmount());
+        synchronized (server.state()) {
+            assertEquals(50, receiver.coin, 1e-9);
+            assertEquals(55, u.coin, 1e-9);
+        }
+    }
+
+    @Test
+    public void giveawayCountIsCappedSoTheFeeFits() {
+        State.User u = loggedIn("secret1");
+        synchronized (server.state()) {
+            u.coin = 110;
+        }
+        GiveawayCalculusActivity give = Robolectric.buildActivity(GiveawayCalculusActivity.class).setup().get();
+        waitUntil(() -> "110.00".equals(give.binding.txtAvailableBalance.getText().toString()));
+        // at most usable / (1 + fee 10%): 110 / 1.1 = 100
+        type(give.binding.edNum, "500");
+        assertEquals("100", give.binding.edNum.getText().toString());
+        assertEquals("10.00微积分", give.binding.txtFee.getText().toString());
+    }
+
+    /** Nothing in the app starts the pension screens: started directly. */
+    @Test
+    public void pensionShowsItsTablesAndRecords() {
+        State.User u = loggedIn("secret1");
+        synchronized (server.state()) {
+            u.createdAt -= 400 * 86400000L;
+            u.pension = 12.5;
+            server.state().record(u.pensionRecords, "pension", "养老金发放", 12.5, "");
+        }
+        MyPensionActivity pension = Robolectric.buildActivity(MyPensionActivity.class).setup().get();
+        waitUntil(() -> "12.50".equals(pension.binding.txtMyPensionCount.getText().toString()));
+        assertEquals("已正式退休", pension.binding.txtRestDay.getText().toString());
+        waitUntil(() -> pension.retireInfos.size() == 3 && pension.ratios.size() == 4);
+        assertEquals("5.00", pension.retireInfos.get(0).getRetire_coins());
+
+        click(pension.binding.toolBar.txtRight);
+        CurrencyListPensionActivity list = next(pension, CurrencyListPensionActivity.class);
+        CurrencyListInFragment in = (CurrencyListInFragment) list.fragments.get(0);
+        waitUntil(() -> in.records.size() == 1);
+        assertEquals("+12.50", in.records.get(0).getCoins());
+
+        CurrencyListActivity ingots = Robolectric.buildActivity(CurrencyListActivity.class).setup().get();
+        waitUntil(() -> ingots.ingotFragment.records.size() == 1);
+        assertEquals("养老金发放", ingots.ingotFragment.records.get(0).getType_name());
+    }
+
+    @Test
+    public void pensionWithdrawCheckMapsServerCodes() {
+        State.User u = loggedIn("secret1");
+        MyPensionActivity pension = Robolectric.buildActivity(MyPensionActivity.class).setup().get();
+        waitUntil(() -> pension.assets != null);
+
+        // 421: real name first
+        click(pension.binding.txtWithdraw);
+        waitUntil(() -> "请先完成实名认证".equals(lastToast()));
+        next(pension, RealAuthActivity.class);
+
+        // 422: Alipay first; the app runs the Alipay authorisation and binds it
+        synchronized (server.state()) {
+            u.isAuth = 1;
+        }
+        click(pension.binding.txtWithdraw);
+        waitUntil(() -> "请先绑定支付宝".equals(lastToast()));
+        waitUntil(() -> "支付宝绑定成功".equals(lastToast()));
+        synchronized (server.state()) {
+            assertEquals(1, u.isBindAli);
+        }
+
+        // 424: not retired yet
+        click(pension.binding.txtWithdraw);
+        waitUntil(() -> "距离退休还有365天，暂不能提取养老金".equals(lastToast()));
+
+        // 423: pension below the minimum
+        synchronized (server.state()) {
+            u.createdAt -= 400 * 86400000L;
+            u.pension = 1;
+        }
+        click(pension.binding.txtWithdraw);
+        waitUntil(() -> "养老金不足最低提现金额5元".equals(lastToast()));
+        assertEquals(null, shadowOf(pension).getNextStartedActivity());
+    }
+
+    /** Nothing in the app starts the contribution or earnings screens: started directly. */
+    @Test
+    public void contributionAndEarningsListCommissions() {
+        State.User u = loggedIn("secret1");
+        synchronized (server.state()) {
+            server.state().record(u.coinRecords, "reward", "观看视频奖励", 5, "");
+            server.state().record(u.coinRecords, "commission", "好友小红观看奖励佣金", 0.5, "100099");
+            server.state().record(u.coinRecords, "commission", "好友小红观看奖励佣金", 0.25, "100099");
+        }
+        MyContributionActivity mine = Robolectric.buildActivity(MyContributionActivity.class).setup().get();
+        waitUntil(() -> "0.75".equals(mine.binding.txtValue.getText().toString()));
+        click(mine.binding.toolBar.txtRight);
+        ContributionRecordActivity records = next(mine, ContributionRecordActivity.class);
+        ContributionFragment first = (ContributionFragment) records.fragments.get(0);
+        waitUntil(() -> first.records.size() == 2);
+        assertEquals("+0.25", first.records.get(0).getText());
+
+        ProfitabilityActivity profit = Robolectric.buildActivity(ProfitabilityActivity.class).setup().get();
+        profit.binding.viewPager.setCurrentItem(2);
+        idle();
+        CommissionDetailsFragment commission = (CommissionDetailsFragment) profit.fragments.get(2);
+        waitUntil(() -> commission.items.size() == 2);
+        assertEquals("+0.25", commission.items.get(0).getAmount());
+    }
+
+    @Test
+    public void firstLoginRewardOpensMySavings() {
+        String phone = newPhone();
+        State.User u = register(phone, "secret1");
+        synchronized (server.state()) {
+            u.saving = 1.88;
+            server.state().record(u.savingRecords, "register", "注册奖励", 1.88, "");
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.navigation_mine);
+        LoginActivity login = next(main, LoginActivity.class);
+        type(login.binding.txtPhone, phone);
+        type(login.binding.txtPwd, "secret1");
+        login.binding.cbProtocol.setChecked(true);
+        click(login.binding.txtLogin);
+        waitUntil(login::isFinishing);
+
+        Dialog reward = ShadowDialog.getLatestDialog();
+        assertEquals("1.88", ((android.widget.TextView) reward.findViewById(R.id.txt_money)).getText().toString());
+        clickInDialog(R.id.iv_check);
+        MySavingsActivity savings = next(main, MySavingsActivity.class);
+        waitUntil(() -> "1.8800".equals(savings.binding.tvTotalAssets.getText().toString()));
+        waitUntil(() -> savings.records.size() == 1);
+        assertEquals("注册奖励", savings.records.get(0).getName());
+    }
+}
