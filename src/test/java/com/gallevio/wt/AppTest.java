@@ -169,4 +169,9 @@ public abstract class AppTest {
             error = e;
         }
     }
+
+    /** Registers a user with the given password and logs the app in as them. */
+    public static State.User loggedIn(String password) {
+        return loggedIn(newPhone(), password);
+    }
 }
