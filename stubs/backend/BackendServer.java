@@ -599,6 +599,10 @@ public class BackendServer {
         routes.put("GET team/invite", this::invite);
         routes.put("GET team/invite-info", this::inviteQr);
         routes.put("GET team/invite-list", this::inviteList);
+        // red packet (watch a rewarded ad for savings)
+        routes.put("GET hgb/new-saving-red", this::savingRed);
+        routes.put("POST hgb/new-get-red-amount", this::redAmount);
+        routes.put("POST hgb/new-receive-saving", this::receiveSavingRed);
     }
 
     // ---- start
@@ -1869,5 +1873,97 @@ public class BackendServer {
             list.add(m);
         }
         return page(list, r.i("page", 1));
+    }
+
+    // ---- red packet: one per round of saving_red.round_minutes (GMT+8 day); its amount goes to savings after a rewarded ad
+
+    private JsonObject savingRedSeed() {
+        return state.seed.getAsJsonObject("saving_red");
+    }
+
+    private long roundMillis() {
+        return savingRedSeed().get("round_minutes").getAsLong() * 60000L;
+    }
+
+    /** Milliseconds since the start of today in GMT+8. */
+    private static long sinceMidnight(long now) {
+        long local = now + State.ZONE.getOffset(now);
+        return ((local % 86400000L) + 86400000L) % 86400000L;
+    }
+
+    private int roundIndex(long now) {
+        return (int) (sinceMidnight(now) / roundMillis());
+    }
+
+    private String redId(int position) {
+        return State.today() + "-" + position;
+    }
+
+    /** The clock time a round starts, e.g. "14:00场". */
+    private String roundLabel(int position) {
+        long start = position * roundMillis();
+        if (start >= 86400000L) return "明天00:00场";
+        return String.format("%02d:%02d场", start / 3600000L, start / 60000L % 60);
+    }
+
+    private Object savingRed(Req r) {
+        State.User u = need(r);
+        long now = System.currentTimeMillis();
+        int position = roundIndex(now);
+        String id = redId(position);
+        Double amount = u.redAmounts.get(id);
+        Map<String, Object> m = ok("ok");
+        m.put("red_id", id);
+        m.put("position", position);
+        m.put("amount", amount == null ? 0 : amount);
+        m.put("time", ((position + 1) * roundMillis() - sinceMidnight(now)) / 1000);
+        m.put("is_post", amount == null ? 0 : 1);
+        m.put("is_receive", u.redsReceived.contains(id) ? 1 : 0);
+        m.put("round", roundLabel(position));
+        return m;
+    }
+
+    private Object redAmount(Req r) {
+        State.User u = need(r);
+        int position = roundIndex(System.currentTimeMillis());
+        if (r.i("position", -1) != position) throw invalid("红包已过期");
+        String id = redId(position);
+        if (u.redsReceived.contains(id)) throw invalid("奖励已领取");
+        if (!u.redAmounts.containsKey(id)) u.redAmounts.put(id, savingRedSeed().get("amount").getAsDouble());
+        Map<String, Object> m = ok("ok");
+        m.put("amount", u.redAmounts.get(id));
+        m.put("red_id", id);
+        m.put("position", position);
+        m.put("is_post", 1);
+        return m;
+    }
+
+    private Object receiveSavingRed(Req r) {
+        State.User u = need(r);
+        int position = roundIndex(System.currentTimeMillis());
+        String id = redId(position);
+        if (!id.equals(r.p("red_id"))) throw invalid("红包已过期");
+        if (u.redsReceived.contains(id)) throw invalid("奖励已领取");
+        Double amount = u.redAmounts.get(id);
+        if (amount == null) throw invalid("请先打开红包");
+        String transId = r.p("trans_id");
+        if (transId.isEmpty()) throw invalid("请看完广告后领取");
+        if (!state.adTransIds.add(transId)) throw invalid("该广告奖励已使用");
+        u.redsReceived.add(id);
+        u.saving += amount;
+        state.record(u.savingRecords, "red", "看广告领红包", amount, transId);
+        int received = 0;
+        for (String x : u.redsReceived) {
+            if (x.startsWith(State.today() + "-")) received++;
+        }
+        Map<String, Object> m = ok("领取成功");
+        m.put("amount", State.money(amount));
+        m.put("hour", roundLabel(position + 1));
+        m.put("coin", State.round2(u.coin));
+        m.put("today_coin", State.money(coinsOn(u, "reward", State.today())));
+        m.put("offer", price());
+        m.put("finish_num", received);
+        m.put("position", position);
+        return m;
     }
 }

@@ -67,6 +67,9 @@ public class State {
         public List<Withdrawal> withdrawals = new ArrayList<>();
         public List<Message> messages = new ArrayList<>();
         public Set<Integer> readMessageIds = new HashSet<>();
+        /** Red packets by red id: the amount once opened, and the ids received. */
+        public Map<String, Double> redAmounts = new HashMap<>();
+        public Set<String> redsReceived = new HashSet<>();
 
         public String wycode() {
             return String.valueOf(100000 + id);
@@ -124,6 +127,8 @@ public class State {
     public final Map<String, ThirdLogin> thirdLogins = new HashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
     public final List<String[]> feedback = new ArrayList<>();
+    /** Trans ids of rewarded ads already paid out. */
+    public final Set<String> adTransIds = new HashSet<>();
     public int nextUserId = 1;
     public int nextMessageId = 1000;
     public final SecureRandom random = new SecureRandom();

@@ -121,4 +121,18 @@ public abstract class AppTest {
         View view = toast.getView();
         return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
+
+    /** Registers a user and saves a login for them as LoginActivity does, with a token the stand-in issued. */
+    public static State.User loggedIn() {
+        State.User user = register(newPhone(), "secret1");
+        com.jjyxns.net.bean.AuthBean bean = new com.jjyxns.net.bean.AuthBean();
+        synchronized (server.state()) {
+            user.loggedInBefore = true;
+            bean.setToken(server.state().newToken(user));
+        }
+        bean.setToken_ba("Bearer");
+        bean.setUd(RsaUtils.encryptWithDefaultPublicKey(String.valueOf(user.id)));
+        AuthStore.saveAuthBean(RuntimeEnvironment.getApplication(), bean);
+        return user;
+    }
 }

@@ -160,7 +160,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
     @Override
     public void initData() {
-
+        initOutline();
+        loadSavingRed();
     }
 
     private void clearState() {
@@ -1374,12 +1375,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
         HFragment hFragment = new HFragment();
         hFragment.setVideoListener(videoListener);
-        fragments.add(contentFragment);
+        fragments.add(feedFragment);
         fragments.add(discoverFragment);
         fragments.add(hFragment);
+        fragments.add(shortPlayLetFragment);
         titles[0] = getString(R.string.title_tab_recommend);
         titles[2] = getString(R.string.title_tab_feed);
         titles[3] = getString(R.string.title_tab_discover);
+        titles[4] = getString(R.string.title_tab_playlet);
         binding.vpVideo.setAdapter(new HomePagerAdapter(getChildFragmentManager()));
         QMUITabBuilder builder = binding.tab.tabBuilder();
         builder.skinChangeWithTintColor(false)
@@ -1391,10 +1394,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         builder.setText(titles[1]).build(getContext());
         QMUITab tabFeed = builder.setText(titles[2]).build(getContext());
         QMUITab tabDiscover = builder.setText(titles[3]).build(getContext());
-        builder.setText(titles[4]).build(getContext());
+        QMUITab tabPlayLet = builder.setText(titles[4]).build(getContext());
         binding.tab.addTab(tabRecommend);
         binding.tab.addTab(tabFeed);
         binding.tab.addTab(tabDiscover);
+        binding.tab.addTab(tabPlayLet);
         binding.tab.setupWithViewPager(binding.vpVideo, false);
         binding.tab.setOnTabClickListener(new QMUIBasicTabSegment.OnTabClickListener() {
             @Override
