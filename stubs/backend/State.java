@@ -70,6 +70,9 @@ public class State {
         // pension (养老金): balance in yuan and its in/out records
         public double pension;
         public List<Rec> pensionRecords = new ArrayList<>();
+        /** Red packets by red id: the amount once opened, and the ids received. */
+        public Map<String, Double> redAmounts = new HashMap<>();
+        public Set<String> redsReceived = new HashSet<>();
 
         public String wycode() {
             return String.valueOf(100000 + id);
@@ -127,6 +130,8 @@ public class State {
     public final Map<String, ThirdLogin> thirdLogins = new HashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
     public final List<String[]> feedback = new ArrayList<>();
+    /** Trans ids of rewarded ads already paid out. */
+    public final Set<String> adTransIds = new HashSet<>();
     public int nextUserId = 1;
     public int nextMessageId = 1000;
     public final SecureRandom random = new SecureRandom();
