@@ -1975,6 +1975,7 @@ public class BackendServer {
         m.put("limit", size);
         m.put("amount_total", State.money(total));
         m.put("record_lists", page(list, page));
+        return m;
     }
 
     // ---- red packet: one per round of saving_red.round_minutes (GMT+8 day); its amount goes to savings after a rewarded ad
