@@ -1,10 +1,8 @@
 package com.gallevio.wt.ui.widget;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,27 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Divider under (VERTICAL) or after (HORIZONTAL) every item, as wide or tall as the item itself
  * rather than the whole list, so it also lines up in a grid.
  */
-public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
+public class DividerItemDecoration2 extends MyItemDecoration {
 
-    public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
-    public static final int VERTICAL = RecyclerView.VERTICAL;
-
-    public Drawable divider;
-    public int orientation;
-    public final Rect bounds = new Rect();
-
-    /**
-     * The divider starts as the theme's android:listDivider until setDrawable.
-     */
     public DividerItemDecoration2(Context context, int orientation) {
-        TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
-        divider = a.getDrawable(0);
-        a.recycle();
-        this.orientation = orientation;
-    }
-
-    public void setDrawable(@NonNull Drawable drawable) {
-        divider = drawable;
+        super(context, orientation);
     }
 
     @Override
