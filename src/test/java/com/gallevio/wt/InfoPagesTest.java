@@ -320,10 +320,18 @@ public class InfoPagesTest extends AppTest {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
+    /** The activity popup among the dialogs shown (the red packet's may come after it). */
     private static Dialog waitForActPopup() {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.draw_view_pop) != null);
-        return ShadowDialog.getLatestDialog();
+        Dialog[] popup = new Dialog[1];
+        waitUntil(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(R.id.draw_view_pop) != null) {
+                    popup[0] = dialog;
+                }
+            }
+            return popup[0] != null;
+        });
+        return popup[0];
     }
 
     private static <T extends Activity> T waitForNext(Activity from, Class<T> type) {

@@ -178,7 +178,7 @@ public class TeamTest extends AppTest {
         click(team.binding.txtAll);
         TeamDetailsActivity details = next(main, TeamDetailsActivity.class);
         waitUntil(() -> details.teamList.size() == 10);
-        assertEquals("今日在线好友：1/12", details.binding.tvOnlineFriends.getText().toString());
+        waitUntil(() -> "今日在线好友：1/12".equals(details.binding.tvOnlineFriends.getText().toString()));
         details.binding.layerRefresh.autoLoadMore();
         waitUntil(() -> details.teamList.size() == 12);
         assertEquals(2, details.page);
