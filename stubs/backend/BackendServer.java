@@ -20,6 +20,8 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -33,6 +35,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -608,6 +611,8 @@ public class BackendServer {
         routes.put("GET hgb/new-saving-red", this::savingRed);
         routes.put("POST hgb/new-get-red-amount", this::redAmount);
         routes.put("POST hgb/new-receive-saving", this::receiveSavingRed);
+        routes.put("GET hgb/new-red", this::bubbles);
+        routes.put("POST hgb/new-receive-red", this::receiveSavingRed);
     }
 
     // ---- start
@@ -838,23 +843,18 @@ public class BackendServer {
 
     private Object updateUser(Req r) {
         State.User u = need(r);
-        if (r.params.containsKey("name")) {
-            String name = r.p("name");
-            if (name.isEmpty() || name.length() > 20) throw invalid("昵称长度为1-20个字");
-            u.name = name;
-        }
-        if (r.params.containsKey("sex")) {
-            int sex = (int) number(r.p("sex"), "性别");
-            if (sex < 0 || sex > 2) throw invalid("请选择正确的性别");
-            u.sex = sex;
-        }
+        // the whole request is checked before any of it is saved; binding the inviter checks last, then binds
+        String name = r.params.containsKey("name") ? r.p("name") : u.name;
+        if (name.isEmpty() || name.length() > 20) throw invalid("昵称长度为1-20个字");
+        int sex = r.params.containsKey("sex") ? (int) number(r.p("sex"), "性别") : u.sex;
+        if (sex < 0 || sex > 2) throw invalid("请选择正确的性别");
+        if (!r.p("avatar").isEmpty() && !state.files.containsKey(r.p("avatar"))) throw invalid("头像文件不存在");
         if (!r.p("code").isEmpty() && (u.inviterId == 0 || state.users.get(u.inviterId) != state.byInviteCode(r.p("code")))) {
             bindInviter(u, state.byInviteCode(r.p("code")));
         }
-        if (!r.p("avatar").isEmpty()) {
-            if (!state.files.containsKey(r.p("avatar"))) throw invalid("头像文件不存在");
-            u.avatarUrl = abs(r, "/files/" + r.p("avatar"));
-        }
+        u.name = name;
+        u.sex = sex;
+        if (!r.p("avatar").isEmpty()) u.avatarUrl = abs(r, "/files/" + r.p("avatar"));
         Map<String, Object> m = userInfo(u, r);
         m.put("message", "修改成功");
         return m;
@@ -1301,8 +1301,8 @@ public class BackendServer {
         m.put("help_tip", "火种暂未开放获取");
         m.put("tip1", "");
         m.put("price", price());
-        m.put("fire_gold", 0.0);
-        m.put("balance", State.money(u.balance));
+        m.put("fire_gold", State.round2(u.gold));
+        m.put("balance", State.money(u.gold * price()));
         m.put("list", new ArrayList<>());
         return m;
     }
@@ -1330,13 +1330,17 @@ public class BackendServer {
         return m;
     }
 
+    /** Contribution records by tab: type 1 income, 2 spending, 3 commission. */
     private Object offers(Req r) {
         State.User u = need(r);
+        int type = r.i("type", 3);
         List<Map<String, Object>> list = new ArrayList<>();
         for (State.Rec rec : u.coinRecords) {
-            if ("commission".equals(rec.kind)) {
+            boolean take = type == 1 ? rec.amount > 0 && !"commission".equals(rec.kind)
+                    : type == 2 ? rec.amount < 0 : "commission".equals(rec.kind);
+            if (take) {
                 Map<String, Object> m = recordItem(rec);
-                m.put("text", "+" + State.money(rec.amount));
+                m.put("text", m.get("amount"));
                 list.add(m);
             }
         }
@@ -1371,7 +1375,9 @@ public class BackendServer {
         if (count <= 0 || count != Math.floor(count)) throw invalid("回购数量须为正整数");
         if (u.isAuth != 1) throw invalid("请先完成实名认证");
         if (count > u.coin) throw invalid("可用微积分不足");
-        double cash = State.round2(count * price() * state.grade(u.level).get("buyback_rate").getAsDouble() / 100);
+        // as the screen previews it (PayConfig.multi twice, then floored to the cent)
+        double cash = BigDecimal.valueOf(multi(multi(count, price()), state.grade(u.level).get("buyback_rate").getAsDouble() / 100))
+                .setScale(2, RoundingMode.FLOOR).doubleValue();
         if (cash < 0.01) throw invalid("回购金额不足0.01元");
         u.coin -= count;
         u.balance = State.round2(u.balance + cash);
@@ -1382,6 +1388,11 @@ public class BackendServer {
         m.put("coin", State.money(u.coin + u.lockCoin));
         m.put("userable_coin", State.money(u.coin));
         return m;
+    }
+
+    /** a × b as decimals, as the app's PayConfig.multi computes it. */
+    private static double multi(double a, double b) {
+        return BigDecimal.valueOf(a).multiply(BigDecimal.valueOf(b)).doubleValue();
     }
 
     private Object giveDetail(Req r) {
@@ -1427,7 +1438,9 @@ public class BackendServer {
         List<Map<String, Object>> list = new ArrayList<>();
         for (State.Rec rec : u.giveRecords) {
             if (type == 1 && !"give".equals(rec.kind) || type == -1 && !"receive".equals(rec.kind)) continue;
-            list.add(recordItem(rec));
+            Map<String, Object> m = recordItem(rec);
+            m.put("amount", State.money(Math.abs(rec.amount)));
+            list.add(m);
         }
         return page(list, r.i("page", 1));
     }
@@ -1483,12 +1496,32 @@ public class BackendServer {
 
     private Object withdraw(Req r) {
         State.User u = need(r);
-        if (r.p("amount").isEmpty()) throw invalid("请输入提现金额");
+        if (r.p("amount").isEmpty()) return pensionWithdraw(u);
         double amount = State.round2(number(r.p("amount"), "提现金额"));
         if (u.isAuth != 1) throw invalid("请先完成实名认证");
         if (u.isBindAli != 1) throw invalid("请先绑定支付宝");
         if (amount < state.econ("min_withdraw")) throw invalid("最低提现" + (int) state.econ("min_withdraw") + "元");
         if (amount > u.balance) throw invalid("余额不足");
+        State.Withdrawal w = addWithdrawal(u, amount, "提现");
+        u.balance = State.round2(u.balance - amount);
+        state.record(u.billRecords, "withdraw", "提现到支付宝", -amount, "").text = "手续费" + State.money(w.fee);
+        Map<String, Object> m = ok("提现申请已提交");
+        m.put("balance", u.balance);
+        return m;
+    }
+
+    /** wallet/withdraw without an amount: the retired user's pension, all of it, after wallet/withCheck's checks. */
+    private Object pensionWithdraw(State.User u) {
+        Object[] refusal = pensionRefusal(u);
+        if (refusal != null) throw invalid((String) refusal[1]);
+        double amount = State.round2(u.pension);
+        addWithdrawal(u, amount, "养老金提现");
+        u.pension = 0;
+        return ok("养老金提现申请已提交");
+    }
+
+    /** A withdrawal to Alipay under review, listed by wallet/withdraw-list, with its fee and a message. */
+    private State.Withdrawal addWithdrawal(State.User u, double amount, String what) {
         State.Withdrawal w = new State.Withdrawal();
         w.amount = amount;
         w.fee = withdrawFee(u);
@@ -1496,12 +1529,8 @@ public class BackendServer {
         w.statusName = "审核中";
         w.time = System.currentTimeMillis();
         u.withdrawals.add(0, w);
-        u.balance = State.round2(u.balance - amount);
-        state.record(u.billRecords, "withdraw", "提现到支付宝", -amount, "").text = "手续费" + State.money(w.fee);
-        state.message(u, "提现申请已提交", "您申请提现" + State.money(amount) + "元，手续费" + State.money(w.fee) + "元，正在审核中。");
-        Map<String, Object> m = ok("提现申请已提交");
-        m.put("balance", u.balance);
-        return m;
+        state.message(u, what + "申请已提交", "您申请提现" + State.money(amount) + "元，手续费" + State.money(w.fee) + "元，正在审核中。");
+        return w;
     }
 
     private Object withdrawList(Req r) {
@@ -1545,18 +1574,10 @@ public class BackendServer {
     private Object withdrawCheck(Req r) {
         State.User u = need(r);
         Map<String, Object> m = ok("可以提现");
-        if (u.isAuth != 1) {
-            m.put("code", 421);
-            m.put("message", "请先完成实名认证");
-        } else if (u.isBindAli != 1) {
-            m.put("code", 422);
-            m.put("message", "请先绑定支付宝");
-        } else if (daysToRetire(u) > 0) {
-            m.put("code", 424);
-            m.put("message", "距离退休还有" + daysToRetire(u) + "天，暂不能提取养老金");
-        } else if (u.pension < state.econ("min_withdraw")) {
-            m.put("code", 423);
-            m.put("message", "养老金不足最低提现金额" + (int) state.econ("min_withdraw") + "元");
+        Object[] refusal = pensionRefusal(u);
+        if (refusal != null) {
+            m.put("code", refusal[0]);
+            m.put("message", refusal[1]);
         }
         JsonObject g = state.grade(u.level);
         m.put("status_title", "认证状态");
@@ -1575,6 +1596,17 @@ public class BackendServer {
         m.put("grade", state.str(g, "name"));
         m.put("desc_txt", "提现到账以支付宝为准");
         return m;
+    }
+
+    /** The pension withdrawal's first failed check as {code, message}, or null when all pass. */
+    private Object[] pensionRefusal(State.User u) {
+        if (u.isAuth != 1) return new Object[]{421, "请先完成实名认证"};
+        if (u.isBindAli != 1) return new Object[]{422, "请先绑定支付宝"};
+        if (daysToRetire(u) > 0) return new Object[]{424, "距离退休还有" + daysToRetire(u) + "天，暂不能提取养老金"};
+        if (u.pension < state.econ("min_withdraw")) {
+            return new Object[]{423, "养老金不足最低提现金额" + (int) state.econ("min_withdraw") + "元"};
+        }
+        return null;
     }
 
     private Object withdrawRatio(Req r) {
@@ -1648,7 +1680,7 @@ public class BackendServer {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("icon", abs(r, state.str(g, "avatar")));
             item.put("name", state.str(g, "name"));
-            item.put("duration", g.get("duration").getAsInt() + "小时");
+            item.put("duration", String.valueOf(g.get("duration").getAsInt()));
             list.add(item);
         }
         m.put("list", list);
@@ -1718,19 +1750,20 @@ public class BackendServer {
         return m;
     }
 
-    /** type 1: my days; type 2: my team members' time today. */
+    /** type 1: my days; type 2: my team's time per day, today first (the screen labels that row today's). */
     private Object timeList(Req r) {
         State.User u = need(r);
         List<Map<String, Object>> list = new ArrayList<>();
         if (r.i("type", 1) == 2) {
-            for (State.User x : state.team(u)) {
-                Long s = x.watchSeconds.get(State.today());
-                if (s == null || s == 0) continue;
+            TreeSet<String> days = new TreeSet<>(Collections.reverseOrder());
+            for (State.User x : state.team(u)) days.addAll(x.watchSeconds.keySet());
+            if (!days.isEmpty()) days.add(State.today());
+            for (String day : days) {
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("name", x.name);
-                m.put("text", x.wycode());
-                m.put("duration", s);
-                m.put("created_time", State.today());
+                m.put("name", "团队观看");
+                m.put("text", day);
+                m.put("duration", teamWatchedOn(u, day));
+                m.put("created_time", day);
                 list.add(m);
             }
         } else {
@@ -1819,7 +1852,8 @@ public class BackendServer {
             double total = 0;
             for (State.Rec rec : x.coinRecords) if ("reward".equals(rec.kind)) total += rec.amount;
             m.put("total_coin", State.money(total));
-            m.put("finish", claimsToday(x) + "/" + (int) state.econ("daily_tasks"));
+            m.put("finish", String.valueOf(claimsToday(x)));
+            m.put("total", String.valueOf((int) state.econ("daily_tasks")));
             list.add(m);
         }
         return page(list, r.i("page", 1));
@@ -1963,7 +1997,7 @@ public class BackendServer {
             if (type == 3 ? rec.amount >= 0 : rec.amount < 0) continue;
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("type_name", rec.name);
-            item.put("coins", (rec.amount >= 0 ? "+" : "") + State.money(rec.amount));
+            item.put("coins", State.money(Math.abs(rec.amount)));
             item.put("date", State.time(rec.time));
             list.add(item);
             total += rec.amount;
@@ -2067,6 +2101,31 @@ public class BackendServer {
         m.put("offer", price());
         m.put("finish_num", received);
         m.put("position", position);
+        return m;
+    }
+
+    /** Bubble coins: today's rounds so far, each opened (hgb/new-get-red-amount) and claimed only in its own round. */
+    @SuppressWarnings("unchecked")
+    private Object bubbles(Req r) {
+        State.User u = need(r);
+        Map<String, Object> m = (Map<String, Object>) savingRed(r);
+        int current = (int) m.get("position");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int position = 0; position <= current; position++) {
+            String id = redId(position);
+            Map<String, Object> bubble = new LinkedHashMap<>();
+            bubble.put("id", position);
+            bubble.put("position", position);
+            bubble.put("type", 1);
+            bubble.put("status", position < current ? 1 : 0);
+            bubble.put("value", roundLabel(position));
+            bubble.put("amount", u.redAmounts.getOrDefault(id, 0.0));
+            bubble.put("is_post", u.redAmounts.containsKey(id) ? 1 : 0);
+            bubble.put("is_receive", u.redsReceived.contains(id) ? 1 : 0);
+            list.add(bubble);
+        }
+        m.put("hour", roundLabel(current + 1));
+        m.put("red_list", list);
         return m;
     }
 }

@@ -50,6 +50,8 @@ public class State {
         public double coin;
         public double lockCoin;
         public double balance;
+        /** gold (火种), valued at the day's price */
+        public double gold;
         public double saving;
         public int isHidden;
         public boolean canceled;

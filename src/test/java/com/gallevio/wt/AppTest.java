@@ -170,6 +170,43 @@ public abstract class AppTest {
         }
     }
 
+    /** The placeholder layouts leave lists below the screen with no height; give this one room for all its rows. */
+    public static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 320, 4800);
+    }
+
+    /** The text that a list's row shows in the given view. */
+    public static String rowText(androidx.recyclerview.widget.RecyclerView list, int position, int id) {
+        layOut(list);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the dialog was made for this activity (earlier tests' screens stay subscribed to the app's events). */
+    public static boolean shownOver(android.app.Dialog dialog, Activity activity) {
+        android.content.Context c = dialog.getContext();
+        while (c != activity && c instanceof android.content.ContextWrapper) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return dialog.isShowing() && c == activity;
+    }
+
+    /** Clicks, then waits until the stand-in has answered the user's request: for screens that show nothing on a refusal. */
+    public static void clickAndWaitForServer(View view, State.User user) {
+        synchronized (server.state()) {
+            user.lastSeen = 0;
+        }
+        click(view);
+        waitUntil(() -> {
+            synchronized (server.state()) {
+                return user.lastSeen > 0;
+            }
+        });
+        long settled = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+    }
+
     /** Registers a user with the given password and logs the app in as them. */
     public static State.User loggedIn(String password) {
         return loggedIn(newPhone(), password);

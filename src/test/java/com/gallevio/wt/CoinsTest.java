@@ -12,6 +12,7 @@ import com.gallevio.wt.ui.cash.MySavingsActivity;
 import com.gallevio.wt.ui.contribution.ContributionFragment;
 import com.gallevio.wt.ui.elderlycare.CurrencyListActivity;
 import com.gallevio.wt.ui.elderlycare.CurrencyListInFragment;
+import com.gallevio.wt.ui.elderlycare.CurrencyListOutFragment;
 import com.gallevio.wt.ui.elderlycare.CurrencyListPensionActivity;
 import com.gallevio.wt.ui.gold.GiveAwayRecordFragment;
 import com.gallevio.wt.ui.gold.Giveaway2RecordActivity;
@@ -121,6 +122,8 @@ public class CoinsTest extends AppTest {
         type(confirm.mBinding.etBuybackCount, "200");
         String cash = new BigDecimal(price()).multiply(new BigDecimal("100")).setScale(2, RoundingMode.FLOOR).toPlainString();
         assertEquals(cash + "元", confirm.mBinding.txtBuybackMoney.getText().toString());
+        type(confirm.mBinding.etBuybackCount, "143");
+        String preview = confirm.mBinding.txtBuybackMoney.getText().toString();
         click(confirm.mBinding.txtBuyback);
         clickInDialog(R.id.tv_confirm);
         waitUntil(confirm::isFinishing);
@@ -129,8 +132,9 @@ public class CoinsTest extends AppTest {
         waitUntil(() -> bill.records.size() == 1);
         assertEquals("微积分回购", bill.records.get(0).getName());
         synchronized (server.state()) {
-            assertEquals(100.5, u.coin, 1e-9);
-            assertEquals(Double.parseDouble(cash), u.balance, 0.011);
+            assertEquals(157.5, u.coin, 1e-9);
+            // the credit is the preview, to the cent
+            assertEquals(preview, State.money(u.balance) + "元");
         }
     }
 
@@ -170,12 +174,14 @@ public class CoinsTest extends AppTest {
         State.User u = loggedIn("secret1");
         synchronized (server.state()) {
             u.balance = 8.5;
+            u.gold = 10;
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppBridge.openPage(main, "weiya://page_my_gold");
         MyGoldActivity gold = next(main, MyGoldActivity.class);
-        waitUntil(() -> "≈8.50元".equals(gold.binding.txtGoldValuation.getText().toString()));
-        assertEquals("0.00", gold.binding.txtGoldValue.getText().toString());
+        String valuation = "≈" + State.money(10 * server.state().price(State.today())) + "元";
+        waitUntil(() -> valuation.equals(gold.binding.txtGoldValuation.getText().toString()));
+        assertEquals("10.00", gold.binding.txtGoldValue.getText().toString());
         assertEquals(String.format("%.2f", Double.parseDouble(price())), gold.binding.txtGoldChartPrice.getText().toString());
         click(gold.binding.txtGiveAway);
         assertEquals("暂未开放，敬请期待", lastToast());
@@ -205,7 +211,7 @@ public class CoinsTest extends AppTest {
         Giveaway2RecordActivity records = next(give, Giveaway2RecordActivity.class);
         GiveAwayRecordFragment given = (GiveAwayRecordFragment) records.fragments.get(0);
         waitUntil(() -> given.records.size() == 1);
-        assertEquals("-50.00", given.records.get(0).getAmount());
+        assertEquals("-50.00个", rowText(given.binding.listDetail, 0, R.id.text2));
         synchronized (server.state()) {
             assertEquals(50, receiver.coin, 1e-9);
             assertEquals(55, u.coin, 1e-9);
@@ -239,13 +245,14 @@ public class CoinsTest extends AppTest {
         waitUntil(() -> "12.50".equals(pension.binding.txtMyPensionCount.getText().toString()));
         assertEquals("已正式退休", pension.binding.txtRestDay.getText().toString());
         waitUntil(() -> pension.retireInfos.size() == 3 && pension.ratios.size() == 4);
-        assertEquals("5.00", pension.retireInfos.get(0).getRetire_coins());
+        assertEquals("5.00元", rowText(pension.binding.rcTab, 0, R.id.txt_money));
+        assertEquals("1年", rowText(pension.binding.rcTab, 0, R.id.txt_time));
 
         click(pension.binding.toolBar.txtRight);
         CurrencyListPensionActivity list = next(pension, CurrencyListPensionActivity.class);
         CurrencyListInFragment in = (CurrencyListInFragment) list.fragments.get(0);
         waitUntil(() -> in.records.size() == 1);
-        assertEquals("+12.50", in.records.get(0).getCoins());
+        assertEquals("+12.50元", rowText(in.binding.listCurrency, 0, R.id.tv_count));
 
         CurrencyListActivity ingots = Robolectric.buildActivity(CurrencyListActivity.class).setup().get();
         waitUntil(() -> ingots.ingotFragment.records.size() == 1);
@@ -286,6 +293,22 @@ public class CoinsTest extends AppTest {
         click(pension.binding.txtWithdraw);
         waitUntil(() -> "养老金不足最低提现金额5元".equals(lastToast()));
         assertEquals(null, shadowOf(pension).getNextStartedActivity());
+
+        // every check passes: the whole pension is withdrawn and listed under 支出
+        synchronized (server.state()) {
+            u.pension = 18.4;
+        }
+        click(pension.binding.txtWithdraw);
+        waitUntil(() -> "养老金提现申请已提交".equals(lastToast()));
+        waitUntil(() -> "0.00".equals(pension.binding.txtMyPensionCount.getText().toString()));
+        synchronized (server.state()) {
+            assertEquals(0, u.pension, 1e-9);
+        }
+        click(pension.binding.toolBar.txtRight);
+        CurrencyListPensionActivity list = next(pension, CurrencyListPensionActivity.class);
+        CurrencyListOutFragment out = (CurrencyListOutFragment) list.fragments.get(1);
+        waitUntil(() -> out.records.size() == 1);
+        assertEquals("-18.40元", rowText(out.binding.listCurrency, 0, R.id.tv_count));
     }
 
     /** Nothing in the app starts the contribution or earnings screens: started directly. */
@@ -294,6 +317,7 @@ public class CoinsTest extends AppTest {
         State.User u = loggedIn("secret1");
         synchronized (server.state()) {
             server.state().record(u.coinRecords, "reward", "观看视频奖励", 5, "");
+            server.state().record(u.coinRecords, "buyback", "回购", -2, "");
             server.state().record(u.coinRecords, "commission", "好友小红观看奖励佣金", 0.5, "100099");
             server.state().record(u.coinRecords, "commission", "好友小红观看奖励佣金", 0.25, "100099");
         }
@@ -301,9 +325,17 @@ public class CoinsTest extends AppTest {
         waitUntil(() -> "0.75".equals(mine.binding.txtValue.getText().toString()));
         click(mine.binding.toolBar.txtRight);
         ContributionRecordActivity records = next(mine, ContributionRecordActivity.class);
-        ContributionFragment first = (ContributionFragment) records.fragments.get(0);
-        waitUntil(() -> first.records.size() == 2);
-        assertEquals("+0.25", first.records.get(0).getText());
+        // 收入, 支出, 佣金
+        ContributionFragment income = (ContributionFragment) records.fragments.get(0);
+        ContributionFragment spent = (ContributionFragment) records.fragments.get(1);
+        waitUntil(() -> income.records.size() == 1 && spent.records.size() == 1);
+        assertEquals("+5.00", rowText(income.binding.listDetail, 0, R.id.text2));
+        assertEquals("-2.00", rowText(spent.binding.listDetail, 0, R.id.text2));
+        records.binding.viewPager.setCurrentItem(2);
+        idle();
+        ContributionFragment commissions = (ContributionFragment) records.fragments.get(2);
+        waitUntil(() -> commissions.records.size() == 2);
+        assertEquals("+0.25", rowText(commissions.binding.listDetail, 0, R.id.text2));
 
         ProfitabilityActivity profit = Robolectric.buildActivity(ProfitabilityActivity.class).setup().get();
         profit.binding.viewPager.setCurrentItem(2);
@@ -330,9 +362,13 @@ public class CoinsTest extends AppTest {
         click(login.binding.txtLogin);
         waitUntil(login::isFinishing);
 
-        Dialog reward = ShadowDialog.getLatestDialog();
+        // the home red packet loads for the new login too: the reward is this screen's dialog with txt_money
+        Dialog reward = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (shownOver(d, main) && d.findViewById(R.id.txt_money) != null) reward = d;
+        }
         assertEquals("1.88", ((android.widget.TextView) reward.findViewById(R.id.txt_money)).getText().toString());
-        clickInDialog(R.id.iv_check);
+        click(reward.findViewById(R.id.iv_check));
         MySavingsActivity savings = next(main, MySavingsActivity.class);
         waitUntil(() -> "1.8800".equals(savings.binding.tvTotalAssets.getText().toString()));
         waitUntil(() -> savings.records.size() == 1);

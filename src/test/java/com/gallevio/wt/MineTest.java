@@ -107,7 +107,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void emptyNameIsRefused() {
+    public void emptyNameAndUnknownInviteCodeAreRefused() {
         State.User user = loggedIn();
         MineFragment mine = openMineTab();
         click(mine.binding.layerUserinfo);
@@ -120,6 +120,16 @@ public class MineTest extends AppTest {
         assertEquals("请输入昵称", lastToast());
         assertFalse(info.isFinishing());
         assertEquals(name, user.name);
+
+        // an unknown invite code refuses the whole request: the new name is not saved either
+        type(info.binding.userNameInput, "小红");
+        type(info.binding.inviteCodeInput, "NOSUCH");
+        clickAndWaitForServer(info.binding.doneText, user);
+        assertFalse(info.isFinishing());
+        synchronized (server.state()) {
+            assertEquals(name, user.name);
+            assertEquals(0, user.inviterId);
+        }
     }
 
     @Test
@@ -200,6 +210,7 @@ public class MineTest extends AppTest {
         waitUntil(() -> rule.binding.txtRuleContent.getText().length() > 0);
         assertEquals(server.state().seed.get("vip_rule_text").getAsString(), rule.binding.txtRuleContent.getText().toString());
         assertEquals(4, rule.binding.rcRuleLevel.getAdapter().getItemCount());
+        assertEquals("10H", rowText(rule.binding.rcRuleLevel, 1, R.id.txt_cost_time));
     }
 
     @Test

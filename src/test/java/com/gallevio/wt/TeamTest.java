@@ -57,7 +57,11 @@ public class TeamTest extends AppTest {
             me.watchSeconds.put(State.today(), 1800L);
             friend.inviterId = me.id;
             friend.name = "小红";
-            friend.watchSeconds.put(State.today(), 900L);
+            friend.watchSeconds.put(State.today(), 600L);
+            friend.watchSeconds.put(State.dayBefore(2), 360L);
+            State.User second = register(newPhone(), "secret1");
+            second.inviterId = friend.id;
+            second.watchSeconds.put(State.today(), 300L);
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.bottomNavigation.setSelectedItemId(R.id.navigation_mine);
@@ -71,7 +75,7 @@ public class TeamTest extends AppTest {
         assertEquals("1.50", time.binding.txtTotalTimeValue.getText().toString());
         assertEquals("0.50", time.binding.txtTodayTime.getText().toString());
         assertEquals("2H", time.binding.txtMaxTime.getText().toString());
-        waitUntil(() -> "0/1".equals(time.binding.txtInviteFriendsCount.getText().toString()));
+        waitUntil(() -> "0/2".equals(time.binding.txtInviteFriendsCount.getText().toString()));
 
         click(time.binding.toolBar.txtRight);
         WatchTimeRecordActivity records = next(time, WatchTimeRecordActivity.class);
@@ -80,9 +84,11 @@ public class TeamTest extends AppTest {
         assertEquals(3600L, personal.records.get(1).getDuration());
         records.binding.viewPager.setCurrentItem(1);
         TimeTeamFragment team = (TimeTeamFragment) records.fragments.get(1);
-        waitUntil(() -> team.records.size() == 1);
-        assertEquals("小红", team.records.get(0).getName());
-        assertEquals(900L, team.records.get(0).getDuration());
+        // the team's time per day, today first
+        waitUntil(() -> team.records.size() == 2);
+        assertEquals("今日团队时长", rowText(team.binding.detailList, 0, R.id.text4));
+        assertEquals("0.25", rowText(team.binding.detailList, 0, R.id.text2));
+        assertEquals("0.10", rowText(team.binding.detailList, 1, R.id.text2));
     }
 
     @Test
@@ -185,7 +191,7 @@ public class TeamTest extends AppTest {
         TeamDetailsBean row = details.teamList.get(10);
         assertEquals("小红", row.getName());
         assertEquals("600", row.getToday_duration());
-        assertEquals("1", row.getTotal());
+        assertEquals("0/" + (int) server.state().econ("daily_tasks"), rowText(details.binding.listDetail, 10, R.id.txt_complete_count));
     }
 
     @Test
@@ -232,7 +238,7 @@ public class TeamTest extends AppTest {
         assertEquals("请输入上级的邀请码", lastToast());
 
         type(bind.binding.etPhone, "NOSUCH");
-        submitAndWaitForServer(bind, me);
+        clickAndWaitForServer(bind.binding.tvBinding, me);
         assertFalse(bind.isFinishing());
         synchronized (server.state()) {
             assertEquals(0, me.inviterId);
@@ -240,7 +246,7 @@ public class TeamTest extends AppTest {
             me.inviterId = upper.id;
         }
         type(bind.binding.etPhone, other.inviteCode);
-        submitAndWaitForServer(bind, me);
+        clickAndWaitForServer(bind.binding.tvBinding, me);
         assertFalse(bind.isFinishing());
         synchronized (server.state()) {
             assertEquals(upper.id, me.inviterId);
@@ -248,19 +254,6 @@ public class TeamTest extends AppTest {
     }
 
     // ---- helpers
-
-    private static void submitAndWaitForServer(BindingSuperiorActivity bind, State.User me) {
-        synchronized (server.state()) {
-            me.lastSeen = 0;
-        }
-        click(bind.binding.tvBinding);
-        waitUntil(() -> {
-            synchronized (server.state()) {
-                return me.lastSeen > 0;
-            }
-        });
-        idleFor(500);
-    }
 
     private static void idleFor(long millis) {
         long end = System.currentTimeMillis() + millis;
@@ -283,13 +276,6 @@ public class TeamTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** The placeholder layouts leave lists below the screen with no height; give this one room. */
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 320, 480);
     }
 
     private static String text(Dialog dialog, int id) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
@@ -13,14 +14,18 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.gallevio.wt.bean.RedPacketBean;
 import com.gallevio.wt.ui.ad.FragmentShortPlayLet;
+import com.gallevio.wt.ui.login.LoginActivity;
 import com.gallevio.wt.ui.main.HomeFragment;
 import com.gallevio.wt.ui.mine.MyTimeActivity;
 import com.gallevio.wt.ui.widget.FloatDragView;
+import com.gallevio.wt.util.HomeBubbleUtil;
 import com.qmuiteam.qmui.widget.tab.QMUITabView;
 
 import org.junit.Test;
@@ -34,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.api.ApiRepository;
 import backend.State;
 
 /**
@@ -93,11 +99,16 @@ public class WatchTest extends AppTest {
 
     @Test
     public void redPacketPaysSavingsAfterARewardedAd() {
-        State.User user = loggedIn();
+        String phone = newPhone();
+        State.User user = register(phone, "secret1");
         MainActivity main = openApp();
         HomeFragment home = StartTest.findFragment(main, HomeFragment.class);
-        waitUntil(() -> moneyDialog() != null);
-        Dialog dialog = moneyDialog();
+        assertEquals(View.GONE, home.binding.layerRedPacket.getVisibility());
+        // logged out, 我的 asks for a login; the login loads the red packet on the home tab
+        main.binding.bottomNavigation.setSelectedItemId(R.id.navigation_mine);
+        logIn(next(main, LoginActivity.class), phone);
+        waitUntil(() -> moneyDialog(main) != null);
+        Dialog dialog = moneyDialog(main);
         assertEquals(View.VISIBLE, home.binding.layerRedPacket.getVisibility());
         assertEquals("0.88", ((TextView) dialog.findViewById(R.id.txt_value)).getText().toString());
 
@@ -117,13 +128,44 @@ public class WatchTest extends AppTest {
         }
     }
 
+    /** No screen has a bubble layer: one is handed to HomeBubbleUtil as a screen would, with the list it loads. */
+    @Test
+    public void bubbleCoinsPaySavingsAfterARewardedAd() {
+        State.User user = loggedIn();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RelativeLayout layer = new RelativeLayout(activity);
+        activity.setContentView(layer);
+        RedPacketBean red = send(ApiRepository.getRedPacket()).data;
+        // today's rounds so far, the current one last
+        int current = red.getRed_list().size() - 1;
+        HomeBubbleUtil.getInstance().loadBubble(activity, layer, layer, red.getRed_list(), red.getRed_id());
+        assertEquals(current + 1, layer.getChildCount());
+
+        click(layer.getChildAt(current));
+        waitUntil(() -> moneyDialog(activity) != null);
+        assertEquals("0.88", ((TextView) moneyDialog(activity).findViewById(R.id.txt_value)).getText().toString());
+        click(moneyDialog(activity).findViewById(R.id.iv_receive));
+        waitUntil(() -> "0.88".equals(lastToast()));
+        synchronized (server.state()) {
+            assertEquals(0.88, user.saving, 0.001);
+        }
+        // claimed once: the next list marks it received, and the home red packet of this round is taken
+        assertEquals(1, send(ApiRepository.getRedPacket()).data.getRed_list().get(current).getIs_receive());
+        assertEquals(1, send(ApiRepository.getSavingRed()).data.getIs_receive());
+    }
+
     @Test
     public void shortDramaUnlocksAnEpisodeWithARewardedAd() {
-        loggedIn();
+        String phone = newPhone();
+        register(phone, "secret1");
         MainActivity main = openApp();
         HomeFragment home = StartTest.findFragment(main, HomeFragment.class);
         List<QMUITabView> tabs = views(home.binding.tab, QMUITabView.class);
         assertEquals(4, tabs.size());
+        // logged out, the tab asks for a login first
+        tap(tabs.get(3), tabs.get(3).getRootView());
+        logIn(next(main, LoginActivity.class), phone);
+        assertEquals(0, home.binding.vpVideo.getCurrentItem());
         tap(tabs.get(3), tabs.get(3).getRootView());
         play(2);
         assertEquals(3, home.binding.vpVideo.getCurrentItem());
@@ -151,6 +193,14 @@ public class WatchTest extends AppTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return next(splash, MainActivity.class);
+    }
+
+    private static void logIn(LoginActivity login, String phone) {
+        type(login.binding.txtPhone, phone);
+        type(login.binding.txtPwd, "secret1");
+        login.binding.cbProtocol.setChecked(true);
+        click(login.binding.txtLogin);
+        waitUntil(login::isFinishing);
     }
 
     /** Lets the videos play on Robolectric's clock, a second at a time, until the condition holds. */
@@ -191,9 +241,10 @@ public class WatchTest extends AppTest {
         idle();
     }
 
-    private static Dialog moneyDialog() {
+    /** The red packet dialog shown over the activity. */
+    private static Dialog moneyDialog(Activity owner) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(R.id.iv_receive) != null && d.findViewById(R.id.layer_value) != null) {
+            if (shownOver(d, owner) && d.findViewById(R.id.iv_receive) != null && d.findViewById(R.id.layer_value) != null) {
                 return d;
             }
         }

@@ -1238,6 +1238,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         releaseFloatDrag(true);
         requestCircleTask(true, true);
         binding.vpVideo.setCurrentItem(0);
+        loadSavingRed();
     }
 
     private void initOutline(){
@@ -1403,7 +1404,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         binding.tab.setOnTabClickListener(new QMUIBasicTabSegment.OnTabClickListener() {
             @Override
             public boolean onTabClick(QMUITabView tabView, int position) {
-                if (position == 4 && !LoginUtil.isLogin(getContext())) {
+                if (position == 3 && !LoginUtil.isLogin(getContext())) {
                     startActivity(new Intent(getContext(), LoginActivity.class));
                     return true;
                 }
@@ -1416,7 +1417,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         binding.vpVideo.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                if(position == 4 && !LoginUtil.isLogin(getContext())) {
+                if(position == 3 && !LoginUtil.isLogin(getContext())) {
                     pageHistory.pop();
                     Integer prev = pageHistory.pop();
                     if(prev < 0) prev = 0;

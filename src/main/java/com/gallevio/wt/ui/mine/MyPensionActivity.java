@@ -153,7 +153,8 @@ public class MyPensionActivity extends BaseActivity<ActMyPensionBinding> impleme
     /**
      * The server's result code picks the next step. 421 shows the message and opens
      * RealAuthActivity. 422 shows the message and calls AliAuthUtil.openAuthScheme. 423 and 424
-     * only show the message. Other codes and request failures do nothing.
+     * only show the message. 200 (every check passed) goes on to submitWithdraw. Other codes and
+     * request failures do nothing.
      */
     public final void checkWithdraw() {
         ApiRepository.getWithdrawConfirm()
@@ -173,6 +174,9 @@ public class MyPensionActivity extends BaseActivity<ActMyPensionBinding> impleme
                             case 423:
                             case 424:
                                 ToastUtils.showToast(MyPensionActivity.this, data.getMessage());
+                                break;
+                            case 200:
+                                submitWithdraw();
                                 break;
                         }
                     }
