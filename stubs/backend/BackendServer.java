@@ -18,10 +18,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -1260,13 +1260,17 @@ public class BackendServer {
         int type = r.i("type", 0);
         List<Map<String, Object>> list = new ArrayList<>();
         for (State.Rec rec : u.coinRecords) {
-            boolean take = type == 1 ? rec.amount > 0 && !"commission".equals(rec.kind)
-                    : type == -1 ? rec.amount < 0
-                    : type == 2 ? "commission".equals(rec.kind)
-                    : type == 3 ? "reward".equals(rec.kind) : true;
-            if (take) list.add(recordItem(rec));
+            if (isCoinType(rec, type)) list.add(recordItem(rec));
         }
         return page(list, r.i("page", 1));
+    }
+
+    /** Whether a coin record is of coinList's type. */
+    private static boolean isCoinType(State.Rec rec, int type) {
+        return type == 1 ? rec.amount > 0 && !"commission".equals(rec.kind)
+                : type == -1 ? rec.amount < 0
+                : type == 2 ? "commission".equals(rec.kind)
+                : type == 3 ? "reward".equals(rec.kind) : true;
     }
 
     private Object plan(Req r) {
@@ -1330,15 +1334,13 @@ public class BackendServer {
         return m;
     }
 
-    /** Contribution records by tab: type 1 income, 2 spending, 3 commission. */
+    /** Contribution records by tab: type 1 income, 2 spending, 3 commission (coinList's 1, -1 and 2). */
     private Object offers(Req r) {
         State.User u = need(r);
-        int type = r.i("type", 3);
+        int type = r.i("type", 3) == 1 ? 1 : r.i("type", 3) == 2 ? -1 : 2;
         List<Map<String, Object>> list = new ArrayList<>();
         for (State.Rec rec : u.coinRecords) {
-            boolean take = type == 1 ? rec.amount > 0 && !"commission".equals(rec.kind)
-                    : type == 2 ? rec.amount < 0 : "commission".equals(rec.kind);
-            if (take) {
+            if (isCoinType(rec, type)) {
                 Map<String, Object> m = recordItem(rec);
                 m.put("text", m.get("amount"));
                 list.add(m);

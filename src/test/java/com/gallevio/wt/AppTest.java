@@ -3,11 +3,16 @@ package com.gallevio.wt;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -178,16 +183,16 @@ public abstract class AppTest {
     }
 
     /** The text that a list's row shows in the given view. */
-    public static String rowText(androidx.recyclerview.widget.RecyclerView list, int position, int id) {
+    public static String rowText(RecyclerView list, int position, int id) {
         layOut(list);
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
     /** Whether the dialog was made for this activity (earlier tests' screens stay subscribed to the app's events). */
-    public static boolean shownOver(android.app.Dialog dialog, Activity activity) {
-        android.content.Context c = dialog.getContext();
-        while (c != activity && c instanceof android.content.ContextWrapper) {
-            c = ((android.content.ContextWrapper) c).getBaseContext();
+    public static boolean shownOver(Dialog dialog, Activity activity) {
+        Context c = dialog.getContext();
+        while (c != activity && c instanceof ContextWrapper) {
+            c = ((ContextWrapper) c).getBaseContext();
         }
         return dialog.isShowing() && c == activity;
     }
