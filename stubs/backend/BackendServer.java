@@ -29,6 +29,7 @@ import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
@@ -1307,7 +1308,14 @@ public class BackendServer {
         m.put("price", price());
         m.put("fire_gold", State.round2(u.gold));
         m.put("balance", State.money(u.gold * price()));
-        m.put("list", new ArrayList<>());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int d = 6; d >= 0; d--) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("time", State.dayBefore(d).substring(5));
+            item.put("day_income", state.price(State.dayBefore(d)));
+            list.add(item);
+        }
+        m.put("list", list);
         return m;
     }
 
@@ -1550,10 +1558,18 @@ public class BackendServer {
             m.put("reason", "");
             m.put("created_at", State.time(w.time));
             m.put("date", State.time(w.time));
-            m.put("des_arr", new ArrayList<>());
+            m.put("des_arr", Arrays.asList(step("提交申请", w.time), step(w.statusName, w.time)));
             list.add(m);
         }
         return page(list, r.i("page", 1));
+    }
+
+    /** One of a withdrawal's progress steps, as its record's row shows them expanded. */
+    private static Map<String, Object> step(String text, long time) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("text", text);
+        m.put("created_at", State.time(time));
+        return m;
     }
 
     private Object bindAli(Req r) {
@@ -1752,33 +1768,21 @@ public class BackendServer {
         return m;
     }
 
-    /** type 1: my days; type 2: my team's time per day, today first (the screen labels that row today's). */
+    /** type 1: my time per day; type 2: my team's; today first (the screens label that row today's). */
     private Object timeList(Req r) {
         State.User u = need(r);
+        boolean team = r.i("type", 1) == 2;
+        TreeSet<String> days = new TreeSet<>(Collections.reverseOrder());
+        for (State.User x : team ? state.team(u) : Collections.singletonList(u)) days.addAll(x.watchSeconds.keySet());
+        if (!days.isEmpty()) days.add(State.today());
         List<Map<String, Object>> list = new ArrayList<>();
-        if (r.i("type", 1) == 2) {
-            TreeSet<String> days = new TreeSet<>(Collections.reverseOrder());
-            for (State.User x : state.team(u)) days.addAll(x.watchSeconds.keySet());
-            if (!days.isEmpty()) days.add(State.today());
-            for (String day : days) {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("name", "团队观看");
-                m.put("text", day);
-                m.put("duration", teamWatchedOn(u, day));
-                m.put("created_time", day);
-                list.add(m);
-            }
-        } else {
-            List<String> days = new ArrayList<>(u.watchSeconds.keySet());
-            Collections.sort(days, Collections.reverseOrder());
-            for (String day : days) {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("name", "观看视频");
-                m.put("text", day);
-                m.put("duration", u.watchSeconds.get(day));
-                m.put("created_time", day);
-                list.add(m);
-            }
+        for (String day : days) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("name", team ? "团队观看" : "观看视频");
+            m.put("text", day);
+            m.put("duration", team ? teamWatchedOn(u, day) : u.watchSeconds.getOrDefault(day, 0L));
+            m.put("created_time", day);
+            list.add(m);
         }
         return page(list, r.i("page", 1));
     }

@@ -2,9 +2,11 @@ package com.gallevio.wt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.gallevio.wt.ui.auth.RealAuthActivity;
 import com.gallevio.wt.ui.cash.BillActivity;
@@ -34,6 +36,10 @@ import com.gallevio.wt.ui.other.ActPlanning;
 import com.gallevio.wt.ui.profit.CommissionDetailsFragment;
 import com.gallevio.wt.ui.profit.ProfitabilityActivity;
 import com.gallevio.wt.util.AppBridge;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -183,6 +189,12 @@ public class CoinsTest extends AppTest {
         waitUntil(() -> valuation.equals(gold.binding.txtGoldValuation.getText().toString()));
         assertEquals("10.00", gold.binding.txtGoldValue.getText().toString());
         assertEquals(String.format("%.2f", Double.parseDouble(price())), gold.binding.txtGoldChartPrice.getText().toString());
+        // the price chart: the last seven days' prices, oldest first
+        ILineDataSet prices = gold.binding.chartGold.getData().getDataSetByIndex(0);
+        assertEquals(7, prices.getEntryCount());
+        for (int i = 0; i < 7; i++) {
+            assertEquals(server.state().price(State.dayBefore(6 - i)), prices.getEntryForIndex(i).getY(), 1e-4);
+        }
         click(gold.binding.txtGiveAway);
         assertEquals("暂未开放，敬请期待", lastToast());
         click(gold.binding.toolbar.txtRight);
@@ -309,6 +321,12 @@ public class CoinsTest extends AppTest {
         CurrencyListOutFragment out = (CurrencyListOutFragment) list.fragments.get(1);
         waitUntil(() -> out.records.size() == 1);
         assertEquals("-18.40元", rowText(out.binding.listCurrency, 0, R.id.tv_count));
+        // a tap on the status shows the withdrawal's steps
+        View row = out.binding.listCurrency.findViewHolderForAdapterPosition(0).itemView;
+        click(row.findViewById(R.id.txt_status));
+        assertTrue(((ExpandableLayout) row.findViewById(R.id.expand_layout)).isExpanded());
+        assertEquals("提交申请", rowText(out.binding.listCurrency, 0, R.id.txt_status1));
+        assertEquals("审核中", rowText(out.binding.listCurrency, 0, R.id.txt_status2));
     }
 
     /** Nothing in the app starts the contribution or earnings screens: started directly. */

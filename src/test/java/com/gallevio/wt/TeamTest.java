@@ -77,11 +77,17 @@ public class TeamTest extends AppTest {
         assertEquals("2H", time.binding.txtMaxTime.getText().toString());
         waitUntil(() -> "0/2".equals(time.binding.txtInviteFriendsCount.getText().toString()));
 
+        // without watch time today, the first personal row is still today's
+        synchronized (server.state()) {
+            me.watchSeconds.remove(State.today());
+        }
         click(time.binding.toolBar.txtRight);
         WatchTimeRecordActivity records = next(time, WatchTimeRecordActivity.class);
         TimePersonalFragment personal = (TimePersonalFragment) records.fragments.get(0);
         waitUntil(() -> personal.records.size() == 2);
-        assertEquals(3600L, personal.records.get(1).getDuration());
+        assertEquals("0.00", rowText(personal.binding.detailList, 0, R.id.text2));
+        assertEquals("1.00", rowText(personal.binding.detailList, 1, R.id.text2));
+        assertEquals(State.dayBefore(1), rowText(personal.binding.detailList, 1, R.id.text4));
         records.binding.viewPager.setCurrentItem(1);
         TimeTeamFragment team = (TimeTeamFragment) records.fragments.get(1);
         // the team's time per day, today first
