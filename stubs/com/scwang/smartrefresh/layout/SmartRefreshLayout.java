@@ -116,6 +116,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     return this;
   }
 
+  /** success only picks the header's closing text, which this stand-in does not show. */
+  public RefreshLayout finishRefresh(boolean success) {
+    return finishRefresh();
+  }
+
+  public RefreshLayout finishLoadMore(boolean success) {
+    return finishLoadMore();
+  }
+
   @Override
   public boolean autoRefresh() {
     if (state != STATE_NONE) {

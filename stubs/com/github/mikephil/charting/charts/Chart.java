@@ -107,10 +107,14 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
   /** Highlights the entry at x in the given data set (only that one), or clears the highlight if it is absent. */
   public void highlightValue(float x, int dataSetIndex) {
+    highlightValue(x, dataSetIndex, true);
+  }
+
+  public void highlightValue(float x, int dataSetIndex, boolean callListener) {
     if (mData == null || dataSetIndex < 0 || dataSetIndex >= mData.getDataSetCount()) {
-      highlightValue(null, true);
+      highlightValue(null, callListener);
     } else {
-      highlightValue(new Highlight(x, dataSetIndex), true);
+      highlightValue(new Highlight(x, dataSetIndex), callListener);
     }
   }
 
