@@ -132,7 +132,7 @@ public class TubeParams {
                 .setUserName("")
                 .setDisableUnLockTipDialog(isDisableUnLockTipDialog())
                 .setUnLockTipDialogCloseNextStep(getCloseDialogNextStep())
-                .setDisableAutoOpenPlayPage(isAutoOpenPlayPage())
+                .setDisableAutoOpenPlayPage(!isAutoOpenPlayPage())
                 .setDisableShowTubePanelEntry(isDisableShowTubePanelEntry())
                 .setDetailPageMode(pageMode)
                 .setHideDetailTitleBar(isHideDetailTitleBar())
