@@ -1173,15 +1173,15 @@ public class ApiRepository {
      */
     public static Observable<UploadTaskResult> uploadFile2(String path, UploadResponse.UploadProgressListener listener) {
 
-        // The flatMap captures tasksParams. Its getFile() is what gets uploaded and what both
-        // fallback results carry.
+        // The flatMap captures tasksParams. Its getFile() is what gets uploaded and what the
+        // fallback result carries.
         UploadTaskParams tasksParams = new UploadTaskParams(path, "public");
 
         // Both subscribeOn and observeOn use the io scheduler. This keeps the flatMap below, which
         // uploads the file with a blocking call, off the main thread. Only the final emission is
         // moved to the main thread at the end of the chain. This chain never passes through
         // RxApiHelper.handleResult(), so results arrive as updateFile, uploadFile or the
-        // fallbacks produce them.
+        // fallback produce them.
         return apiService.uploadStorage(tasksParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -1205,13 +1205,11 @@ public class ApiRepository {
 
                         UploadResponse uploadResponse;
                         try {
-                            // An exception from the upload does not reach the subscriber as
-                            // onError. It becomes a result that carries only the file, the same
-                            // shape the default branch emits, so a caller cannot tell a failed
-                            // upload from an unknown method by the result type.
+                            // An exception from the upload reaches the subscriber as onError,
+                            // so a failed upload is not mistaken for a result.
                             uploadResponse = UpLoadFile.upLoadFileAndProgress(tasksParams.getFile(), listener);
                         } catch (Exception ex) {
-                            return Observable.just(new UploadTaskResult(tasksParams.getFile()));
+                            return Observable.<UploadTaskResult>error(ex);
                         }
 
                         String requestMethod = result.getMethod();
