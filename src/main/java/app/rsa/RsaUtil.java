@@ -70,7 +70,8 @@ public class RsaUtil {
     }
 
     public static String encryptPrivateToBase64(byte[] data, PrivateKey privateKey) {
-        return Base64.encodeToString(doCipher(data, privateKey, Cipher.ENCRYPT_MODE), base64Flags);
+        byte[] dataBytes = doCipher(data, privateKey, Cipher.ENCRYPT_MODE);
+        return (null != dataBytes && dataBytes.length > 0) ? Base64.encodeToString(dataBytes, base64Flags) : "";
     }
 
     public static String encryptPublicToBase64(byte[] data, PublicKey publicKey) {
