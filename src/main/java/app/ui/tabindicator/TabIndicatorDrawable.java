@@ -51,10 +51,14 @@ public class TabIndicatorDrawable extends QMUITabIndicator {
 
     public TabIndicatorDrawable(int segmentWidth, boolean indicatorTop, boolean widthFollowsContent) {
         super(segmentWidth, indicatorTop, widthFollowsContent);
+        this.indicatorTop = indicatorTop;
+        this.widthFollowsContent = widthFollowsContent;
     }
 
     public TabIndicatorDrawable(int segmentWidth, boolean indicatorTop, boolean widthFollowsContent, int segmentCount) {
         super(segmentWidth, indicatorTop, widthFollowsContent, segmentCount);
+        this.indicatorTop = indicatorTop;
+        this.widthFollowsContent = widthFollowsContent;
     }
 
     public TabIndicatorDrawable(@NonNull Drawable wrapped,
@@ -62,6 +66,9 @@ public class TabIndicatorDrawable extends QMUITabIndicator {
                                 boolean widthFollowsContent,
                                 int tintResId) {
         super(wrapped, indicatorTop, widthFollowsContent, tintResId);
+        this.indicatorTop = indicatorTop;
+        this.widthFollowsContent = widthFollowsContent;
+        this.tintResId = tintResId;
     }
 
     /**
@@ -165,13 +172,12 @@ public class TabIndicatorDrawable extends QMUITabIndicator {
     public void updateColor(int color) {
         if (drawable != null) {
             DrawableCompat.setTint(drawable, color);
-        } else {
-            if (paint == null) {
-                paint = new Paint();
-                paint.setStyle(Paint.Style.FILL);
-            }
-            paint.setColor(color);
         }
+        if (paint == null) {
+            paint = new Paint();
+            paint.setStyle(Paint.Style.FILL);
+        }
+        paint.setColor(color);
     }
 
     @Deprecated
@@ -204,7 +210,9 @@ public class TabIndicatorDrawable extends QMUITabIndicator {
             int splitScale = containerWidth / segmentCount;
             // This is integer division before the result is stored as a float. For example, a
             // width of 720 with 3 segments gives splitScale 240, and scale = 480 / 240 = 2.
-            scale = (containerWidth - designWidth) / splitScale;
+            if (splitScale != 0) {
+                scale = (containerWidth - designWidth) / splitScale;
+            }
         }
 
         // On the first call bounds start at 0 whatever startedPosition is, and later calls shift
