@@ -622,6 +622,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     @Override
                     public void onDialogClick() {
                         isActPopupShowing = false;
+                        maybeShowInsertAd();
                         if (actPopInfo.getNeed_login() == 1 && !LoginUtil.isLogin(MainActivity.this)) {
                             startActivity(new Intent(MainActivity.this, LoginActivity.class));
                         }
@@ -631,11 +632,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     @Override
                     public void onClose() {
                         isActPopupShowing = false;
+                        maybeShowInsertAd();
                     }
 
                     @Override
                     public void onNo() {
                         isActPopupShowing = false;
+                        maybeShowInsertAd();
                     }
                 });
             }
@@ -643,6 +646,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             @Override
             public void onFailure(Throwable throwable) {
                 isActPopupShowing = false;
+                maybeShowInsertAd();
             }
         });
     }
