@@ -72,8 +72,12 @@ public class CurrencyListOutAdapter extends RecyclerView.Adapter<ViewHolder<Item
         });
 
         // Only the first two entries are shown, and any further ones are ignored. A null or empty
-        // list leaves both step rows as they are.
+        // list leaves both step rows empty.
         ArrayList<WithDrawRecord2Bean.Des> des_arr = info.getDes_arr();
+        holder.binding.txtStatus1.setText("");
+        holder.binding.txtTime1.setText("");
+        holder.binding.txtStatus2.setText("");
+        holder.binding.txtTime2.setText("");
         if (des_arr != null && des_arr.size() > 0) {
             WithDrawRecord2Bean.Des des1 = des_arr.get(0);
             holder.binding.txtStatus1.setText(des1.getText());
