@@ -44,6 +44,10 @@ public class HelpCenterAdapter extends RecyclerView.Adapter<HelpCenterAdapter.On
             }
         });
         holder.binding.txtAnswer.setText(question.getAnswer());
+        if (holder.binding.expandLayout.isExpanded()) {
+            holder.binding.expandLayout.toggle();
+        }
+        holder.binding.ivArrow.setRotation(0f);
         // The layout is toggled before isExpanded() is read, so the arrow follows the new state:
         // 90° when open and 0° when closed, over 200 ms.
         holder.binding.cellTitleView.setOnClickListener(new View.OnClickListener() {
