@@ -57,7 +57,9 @@ public class HelpCenterMainAdapter extends RecyclerView.Adapter<HelpCenterMainAd
         Objects.requireNonNull(drawable);
         decoration.setDrawable(drawable);
         //添加分隔线
-        holder.binding.rcItems.addItemDecoration(decoration);
+        if (holder.binding.rcItems.getItemDecorationCount() == 0) {
+            holder.binding.rcItems.addItemDecoration(decoration);
+        }
 
         // 数据填充
         HelpCenterAdapter adapter = new HelpCenterAdapter(context, question.getList());
