@@ -67,6 +67,7 @@ public class MyTeamFriendsAdapter extends RecyclerView.Adapter<ViewHolder<ItemTe
             holder.binding.getRoot().setOnClickListener(view -> onFriendClick(position, view));
         } else {
             // 空位显示邀请入口
+            Glide.with(context).clear(holder.binding.image);
             holder.binding.image.setImageResource(R.mipmap.icon_invite_add);
             holder.binding.view.setVisibility(View.GONE);
             holder.binding.ivVip.setVisibility(View.GONE);
