@@ -57,7 +57,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteHolder>
     @NonNull
     @Override
     public RouteHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_route, null, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_route, parent, false);
         return new RouteHolder(view);
     }
 
