@@ -44,9 +44,11 @@ public class WatchTimeRecordAdapter extends RecyclerView.Adapter<ViewHolder<Item
         useHourFormat ? formatHourTime((int) records.get(position).getDuration())
             : formatDecimalHours((int) records.get(position).getDuration()));
     holder.binding.text3.setText(records.get(position).getCreated_time());
-    // TextUtils.isEmpty treats null and "" alike, so both skip setting text4.
+    // TextUtils.isEmpty treats null and "" alike, so both leave text4 empty.
     if (!TextUtils.isEmpty(records.get(position).getText())) {
       holder.binding.text4.setText(records.get(position).getText());
+    } else {
+      holder.binding.text4.setText("");
     }
   }
 
