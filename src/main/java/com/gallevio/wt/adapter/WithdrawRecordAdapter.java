@@ -1,6 +1,7 @@
 package com.gallevio.wt.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -38,8 +39,8 @@ public class WithdrawRecordAdapter extends RecyclerView.Adapter<ViewHolder<ItemW
     holder.binding.text2.setText(records.get(position).getAmount());
     holder.binding.text3.setText(records.get(position).getCreated_at());
     holder.binding.text4.setText(records.get(position).getStatus_name());
-    // Only codes 0, 1 and 2 set a colour. The label text comes from status_name, so it is shown
-    // for any code.
+    // Codes 0, 1 and 2 set a colour; any other code restores the layout's colour. The label text
+    // comes from status_name, so it is shown for any code.
     switch (records.get(position).getStatus()) {
       case 0:
         holder.binding.text4.setTextColor(ContextCompat.getColor(context, R.color.yellow_ff9));
@@ -50,13 +51,18 @@ public class WithdrawRecordAdapter extends RecyclerView.Adapter<ViewHolder<ItemW
       case 2:
         holder.binding.text4.setTextColor(ContextCompat.getColor(context, R.color.red_eb));
         break;
+      default:
+        holder.binding.text4.setTextColor((ColorStateList) holder.binding.text4.getTag(R.id.text4));
+        break;
     }
 
   }
 
   @NonNull @Override public ViewHolder<ItemWithdrawRecordBinding> onCreateViewHolder(
       @NonNull final ViewGroup parent, final int viewType) {
-    return new ViewHolder<>(ItemWithdrawRecordBinding.inflate(inflater, parent, false));
+    ItemWithdrawRecordBinding binding = ItemWithdrawRecordBinding.inflate(inflater, parent, false);
+    binding.text4.setTag(R.id.text4, binding.text4.getTextColors());
+    return new ViewHolder<>(binding);
   }
 
   @Override public int getItemCount() {
