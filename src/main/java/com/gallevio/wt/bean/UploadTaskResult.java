@@ -84,8 +84,10 @@ public class UploadTaskResult implements Parcelable, Serializable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(uri);
         out.writeString(method);
-        // headers and form must be non-null here. The no-argument and node-only constructors leave
-        // them null, so set both before writing.
+        // headers and form may be null here. The no-argument and node-only constructors leave
+        // them null, and a null map is written as an empty one.
+        Map<String, String> headers = this.headers != null ? this.headers : new HashMap<String, String>();
+        Map<String, String> form = this.form != null ? this.form : new HashMap<String, String>();
         out.writeInt(headers.size());
         for (Map.Entry<String, String> header : headers.entrySet()) {
             out.writeString(header.getKey());
