@@ -145,7 +145,10 @@ public class FragmentShortPlayLet extends BaseFragment< FragmentPlayletBinding> 
 
       @Override
       public void onFailure(Throwable e) {
-
+        Log.e(TAG, "getUserInfo failed", e);
+        if (isAdded()) {
+          ToastUtils.showToast(getContext(), "加载失败");
+        }
       }
 
 
