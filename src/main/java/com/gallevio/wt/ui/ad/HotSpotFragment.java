@@ -37,7 +37,7 @@ public class HotSpotFragment extends BaseFragment< FragmentHotSpotBinding> {
       @Override
       public void onKsHotspotPageLoad(@Nullable KsHotspotPage ksHotspotPage) {
         // The load can finish after the activity is finishing; the entry view is then not added.
-        if (getActivity() == null || getActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing() || ksHotspotPage == null) {
           return;
         }
         View hotspotEntryView = ksHotspotPage.getHotspotEntryView(getContext());
