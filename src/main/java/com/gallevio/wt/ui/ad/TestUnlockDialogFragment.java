@@ -67,13 +67,19 @@ public class TestUnlockDialogFragment extends DialogFragment {
         // Close dismisses before notifying. Confirm leaves dismissal to the listener, since
         // loadRewardAd2 closes the dialog.
         dismiss();
-        listener.cancel();
+        if (listener != null) {
+          listener.cancel();
+        }
       }
     });
     confirm.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        listener.onConfirm();
+        if (listener != null) {
+          listener.onConfirm();
+        } else {
+          dismiss();
+        }
       }
     });
     // 屏蔽返回键
