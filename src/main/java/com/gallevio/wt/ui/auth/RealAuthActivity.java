@@ -121,8 +121,9 @@ public class RealAuthActivity extends BaseActivity<ActRealNameAuthBinding> {
 
             @Override
             public void onFailure(Throwable e) {
-                // On failure the dialog closes and no message is shown.
+                // On failure the dialog closes and the error message is shown.
                 loadingDialog2.dismiss();
+                ToastUtils.showToast(RealAuthActivity.this, e.getMessage());
             }
         });
     }
@@ -170,7 +171,7 @@ public class RealAuthActivity extends BaseActivity<ActRealNameAuthBinding> {
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showToast(RealAuthActivity.this, e.getMessage());
             }
         });
     }
