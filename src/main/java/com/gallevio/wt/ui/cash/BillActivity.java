@@ -68,7 +68,7 @@ public class BillActivity extends BaseActivity<ActivityBillBinding> {
 
     /**
      * Resets to page 1 and replaces every record. A null or empty page shows the empty state. On
-     * failure finishRefresh() is not called and the list stays as it was.
+     * failure the list stays as it was.
      */
     public final void refreshRecords(){
         pageIndex = 1 ;
@@ -89,7 +89,7 @@ public class BillActivity extends BaseActivity<ActivityBillBinding> {
 
             @Override
             public void onFailure(Throwable e) {
-
+                binding.layerRefresh.finishRefresh(false);
             }
         });
     }
@@ -97,7 +97,7 @@ public class BillActivity extends BaseActivity<ActivityBillBinding> {
     public final void loadMoreRecords(){
         // Incremented before the request and rolled back if the page comes back empty, so the next
         // pull asks for the same page. Example: pages 1 and 2 are loaded and page 3 is empty, so
-        // pageIndex goes 3 then back to 2. A failed request does not roll it back.
+        // pageIndex goes 3 then back to 2. A failed request rolls it back too.
         pageIndex ++ ;
         ApiRepository.getSavingRecordsByType(pageIndex).subscribe(new ApiCallback<List<SavingRecordBean>>() {
             @Override
@@ -105,10 +105,10 @@ public class BillActivity extends BaseActivity<ActivityBillBinding> {
                 binding.layerRefresh.finishLoadMore();
                 if(list != null && list.size() > 0){
                     // oldSize is the position of the first new row. Example: 20 rows plus 10 new
-                    // ones gives notifyItemRangeChanged(20, 30).
+                    // ones gives notifyItemRangeInserted(20, 10).
                     int oldSize = records.size() ;
                     records.addAll(list);
-                    adapter.notifyItemRangeChanged(oldSize ,records.size());
+                    adapter.notifyItemRangeInserted(oldSize ,list.size());
                 }else{
                     pageIndex -- ;
                 }
@@ -116,7 +116,8 @@ public class BillActivity extends BaseActivity<ActivityBillBinding> {
 
             @Override
             public void onFailure(Throwable e) {
-
+                binding.layerRefresh.finishLoadMore(false);
+                pageIndex -- ;
             }
         });
     }
