@@ -51,6 +51,10 @@ public class CashTest extends AppTest {
         WithdrawActivity withdraw = next(balance, WithdrawActivity.class);
         waitUntil(() -> "20.00".equals(withdraw.binding.tvAvailableMoney.getText().toString()));
         assertEquals("每笔提现手续费2元", withdraw.binding.tvWithdrawCostContributionFee.getText().toString());
+        // typed digit by digit: the first digit, under the minimum, is not replaced while typing
+        withdraw.binding.etAmount.requestFocus();
+        type(withdraw.binding.etAmount, "1");
+        assertEquals("1", withdraw.binding.etAmount.getText().toString());
         type(withdraw.binding.etAmount, "12");
         click(withdraw.binding.tvWithdraw);
         assertEquals("提现金额：12.00元\n手续费：2.00元\n实际到账：10.00元", dialogText());

@@ -245,7 +245,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
                 e.printStackTrace();
             }
             // New users are only checked against the balance while typing. Other users are also
-            // pulled up to minAmount.
+            // pulled up to minAmount when the field is not focused.
             if (isNew) {
                 if (PayConfig.isOneBigEqual(balance, wantMin)) {
                 } else {
@@ -254,7 +254,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
                 }
             } else {
                 if (PayConfig.isOneBigEqual(balance, wantMin)) {
-                    if (PayConfig.isOneBig(minAmount, wantMin)) {
+                    if (!binding.etAmount.hasFocus() && PayConfig.isOneBig(minAmount, wantMin)) {
                         binding.etAmount.setText(String.valueOf(minAmount));
                         // setText puts the cursor at the start, so it is moved to the end of the
                         // replaced value.
