@@ -38,8 +38,8 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
         binding.listDetail.setLayoutManager(new LinearLayoutManager(this));
         adapter = new WithdrawRecordAdapter(this, records);
         binding.listDetail.setAdapter(adapter);
-        // setEnableLoadMore is called with false here and with true only once a refresh returns a non-empty first
-        // page.
+        // setEnableLoadMore is called with false here and on an empty first page, and with true only once a refresh
+        // returns a non-empty first page.
         binding.layerRefresh.setEnableLoadMore(false);
         binding.layerRefresh.setOnRefreshListener(refreshLayout -> refresh());
         binding.layerRefresh.setOnLoadMoreListener(refreshLayout -> loadMore());
@@ -58,7 +58,7 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
                 if (null != withdrawRecordBeans && withdrawRecordBeans.size() > 0) {
                     int loaded = records.size();
                     records.addAll(withdrawRecordBeans);
-                    adapter.notifyItemRangeChanged(loaded, records.size());
+                    adapter.notifyItemRangeInserted(loaded, withdrawRecordBeans.size());
                 } else {
                     // An empty or null page rolls the counter back, so the next load asks for the
                     // same page number again.
@@ -70,6 +70,7 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
             public void onFailure(Throwable e) {
                 if (isFinishing()) return;
                 binding.layerRefresh.finishLoadMore();
+                pageIndex--;
             }
         });
     }
@@ -105,6 +106,8 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
                     adapter.notifyDataSetChanged();
                 } else {
                     setEmptyState(true);
+                    binding.layerRefresh.setEnableLoadMore(false);
+                    adapter.notifyDataSetChanged();
                 }
             }
 
