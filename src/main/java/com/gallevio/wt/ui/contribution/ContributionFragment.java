@@ -63,8 +63,8 @@ public class ContributionFragment extends BaseFragment<FragmentContributionBindi
     }
 
     /**
-     * These callbacks do not check the host state, and a failed request does nothing, so the list
-     * and refresh layout stay as they were.
+     * These callbacks do not check the host state, and a failed request only finishes the refresh
+     * layout, so the list stays as it was.
      */
     public final void refresh() {
         pageIndex = 1;
@@ -87,7 +87,7 @@ public class ContributionFragment extends BaseFragment<FragmentContributionBindi
 
             @Override
             public void onFailure(Throwable e) {
-
+                binding.layerRefresh.finishRefresh();
             }
         });
     }
@@ -101,7 +101,7 @@ public class ContributionFragment extends BaseFragment<FragmentContributionBindi
                 if (null != contributionBeans && contributionBeans.size() > 0) {
                     int loaded = records.size();
                     records.addAll(contributionBeans);
-                    adapter.notifyItemRangeChanged(loaded, records.size());
+                    adapter.notifyItemRangeInserted(loaded, contributionBeans.size());
                 } else {
                     // An empty or null page rolls the counter back, so the same page is requested
                     // on the next load.
@@ -111,6 +111,8 @@ public class ContributionFragment extends BaseFragment<FragmentContributionBindi
 
             @Override
             public void onFailure(Throwable e) {
+                binding.layerRefresh.finishLoadMore();
+                pageIndex--;
             }
         });
     }
