@@ -2,6 +2,7 @@ package com.gallevio.wt.ui.elderlycare;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -87,6 +88,16 @@ public class CurrencyListActivity extends BaseActivity<ActivityRecordIngotBindin
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                ingotFragment = (IngotRecordFragment) item;
+            }
+            return item;
         }
 
         @Nullable
