@@ -108,6 +108,8 @@ public class CurrencyListInFragment extends BaseFragment<FragmentCurrencyListBin
                 // as it is.
                 if (!loadMore) {
                     showEmptyView();
+                } else {
+                    pageIndex--;
                 }
             }
         });
