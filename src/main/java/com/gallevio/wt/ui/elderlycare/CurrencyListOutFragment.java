@@ -80,6 +80,8 @@ public class CurrencyListOutFragment extends BaseFragment<FragmentCurrencyListBi
                 // rows already shown.
                 if (!loadMore) {
                     showEmptyView();
+                } else {
+                    pageIndex--;
                 }
             }
 
