@@ -161,6 +161,8 @@ public class IngotRecordFragment extends BaseFragment<FragmentRecordIngotListBin
                 // A failed load-more keeps the rows already shown.
                 if (!loadMore) {
                     showEmptyView();
+                } else {
+                    page--;
                 }
             }
         });
@@ -218,12 +220,14 @@ public class IngotRecordFragment extends BaseFragment<FragmentRecordIngotListBin
                     // An empty curCoins keeps the last shown value.
                     if (!TextUtils.isEmpty(curCoins)) {
                         bean.setCoins(curCoins);
+                        lastCoins = curCoins;
                     }
                     bean.setCount_down(countDown);
                     adapter.notifyItemChanged(0);
 
                     hideEmptyView();
                 } else if (!TextUtils.isEmpty(lastCoins)) {//已接受过币值
+                    lastCoins = "";
                     loadRecords(false);
                 }
             } else {
@@ -234,6 +238,7 @@ public class IngotRecordFragment extends BaseFragment<FragmentRecordIngotListBin
                     bean.setType_name(getString(R.string.txt_daily_income));//状态
                     if (!TextUtils.isEmpty(curCoins)) {
                         bean.setCoins(curCoins);
+                        lastCoins = curCoins;
                     }
                     bean.setCount_down(countDown);
                     bean.setDate(getString(R.string.txt_incoming));
@@ -245,6 +250,7 @@ public class IngotRecordFragment extends BaseFragment<FragmentRecordIngotListBin
 
                     hideEmptyView();
                 } else if (!TextUtils.isEmpty(lastCoins)) {//已经接受过币数
+                    lastCoins = "";
                     loadRecords(false);
                 }
             }
