@@ -106,6 +106,7 @@ public class FrameAnimation {
             pendingStop = false;
             return;
         }
+        boolean firstFrame = !running;
         running = true;
         if (frameIndex < frameIds.length) {
             int nextFrameId = frameIds[frameIndex];
@@ -129,8 +130,8 @@ public class FrameAnimation {
 
             Message msg = Message.obtain();
             msg.obj = frameIds;
-            // The first frame is posted at once, without a delay.
-            if (frameIndex == 0) {
+            // The first frame of a run is posted at once, without a delay.
+            if (frameIndex == 0 && firstFrame) {
                 handler.sendMessage(msg);
             } else {
                 handler.sendMessageDelayed(msg, (long) delay);
@@ -140,7 +141,7 @@ public class FrameAnimation {
         } else {
             //循环播放
             if (loop) {
-                // Looping jumps straight back to frame 0, which is then posted without a delay.
+                // Looping jumps straight back to frame 0, which is posted after the usual delay.
                 frameIndex = 0;//重置索引
                 playNextFrame();
             } else {//一次性播放
@@ -181,10 +182,10 @@ public class FrameAnimation {
     public void reset() {
         // Rewinds and stops through pendingStop. The index is already 0 when the stop takes
         // effect.
-        if (!running) return;
         frameIndex = 0;
-        pendingStop = true;
         frameCache.clear();
+        if (!running) return;
+        pendingStop = true;
     }
 
     /*
