@@ -112,6 +112,7 @@ public class GiveAwayRecordFragment extends BaseFragment<FragmentGiveAwayRecordB
 
             @Override
             public void onFailure(Throwable t) {
+                binding.layerRefresh.finishRefresh();
                 showEmptyState(true);
             }
         });
@@ -132,7 +133,7 @@ public class GiveAwayRecordFragment extends BaseFragment<FragmentGiveAwayRecordB
                     // index 20.
                     int pos = records.size();
                     records.addAll(data);
-                    adapter.notifyItemRangeChanged(pos, records.size());
+                    adapter.notifyItemRangeInserted(pos, data.size());
                 } else {
                     page--;
                 }
@@ -140,7 +141,8 @@ public class GiveAwayRecordFragment extends BaseFragment<FragmentGiveAwayRecordB
 
             @Override
             public void onFailure(Throwable t) {
-
+                binding.layerRefresh.finishLoadMore();
+                page--;
             }
         });
     }
