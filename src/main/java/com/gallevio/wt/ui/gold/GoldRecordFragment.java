@@ -120,6 +120,7 @@ public class GoldRecordFragment extends BaseFragment<FragmentGoldRecordBinding> 
 
             @Override
             public void onFailure(Throwable t) {
+                binding.layerRefresh.finishRefresh();
                 showEmptyState(true);
             }
         });
@@ -140,7 +141,7 @@ public class GoldRecordFragment extends BaseFragment<FragmentGoldRecordBinding> 
                     // index 20.
                     int pos = records.size();
                     records.addAll(data);
-                    adapter.notifyItemRangeChanged(pos, records.size());
+                    adapter.notifyItemRangeInserted(pos, data.size());
                 } else {
                     page--;
                 }
@@ -148,7 +149,8 @@ public class GoldRecordFragment extends BaseFragment<FragmentGoldRecordBinding> 
 
             @Override
             public void onFailure(Throwable t) {
-
+                binding.layerRefresh.finishLoadMore();
+                page--;
             }
         });
     }
