@@ -41,8 +41,8 @@ import app.net.ApiCallback;
  */
 public class InviteQrActivity extends BaseActivity<ActInviteQrBinding> implements View.OnClickListener, OnShareCallbackListener {
     /**
-     * Stays null until loadQrInfo succeeds; the copy-link branch puts whatever it holds on the
-     * clipboard.
+     * Stays null until loadQrInfo succeeds; while it is null the copy-link branch loads it again
+     * instead of copying.
      */
     public String inviteUrl;
     public UmengSharePolicyImpl sharePolicy;
@@ -87,6 +87,10 @@ public class InviteQrActivity extends BaseActivity<ActInviteQrBinding> implement
         } else if (i == R.id.layer_save) {
             requestSaveQr();
         } else if (i == R.id.layer_save_link) {
+            if (inviteUrl == null) {
+                loadQrInfo();
+                return;
+            }
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = ClipData.newPlainText("invite_url", inviteUrl);
             cm.setPrimaryClip(clipData);
