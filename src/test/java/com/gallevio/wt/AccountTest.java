@@ -24,7 +24,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import backend.State;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** Jobs 3 (register), 4 (reset password), 5 (change password), 23 (log out) and 24 (cancel the account). */
 public class AccountTest extends AppTest {
@@ -83,8 +87,18 @@ public class AccountTest extends AppTest {
         FindPwdActivity find = next(login, FindPwdActivity.class);
 
         type(find.binding.txtPhone, phone);
+        // a quick second tap, before the first answer, gets a second answer; the countdown is not
+        // started twice, which would throw on the main thread and end the app
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        find.binding.txtGetCode.performClick();
         click(find.binding.txtGetCode);
         waitUntil(() -> "验证码已发送".equals(lastToast()));
+        long settled = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        RxJavaPlugins.setErrorHandler(null);
+        assertEquals("[]", crashes.toString());
+        assertFalse(find.binding.txtGetCode.isEnabled());
         String code = server.lastSmsCode(phone);
         type(find.binding.txtPwd, "newpass1");
         type(find.binding.txtRepwd, "newpass1");

@@ -130,12 +130,12 @@ public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> {
             @Override
             public void afterTextChanged(Editable s) {
                 // Only digits are accepted in the phone field
-                if (s.length() > 0) {
-                    // Only the last character is tested. Deleting it fires this watcher again, so
-                    // trailing non-digits are stripped one at a time, while a digit at the end
-                    // stops the check.
-                    if (!("1234567890".contains(String.valueOf(s.charAt(s.length() - 1))))) {
-                        s.delete(s.length() - 1, s.length());
+                // The last non-digit anywhere in the text is removed. Deleting it fires this
+                // watcher again, so non-digits are stripped one at a time until only digits remain.
+                for (int i = s.length() - 1; i >= 0; i--) {
+                    if (!("1234567890".contains(String.valueOf(s.charAt(i))))) {
+                        s.delete(i, i + 1);
+                        break;
                     }
                 }
             }
@@ -204,8 +204,8 @@ public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> {
             public void onSuccess(BaseBean baseBean) {
                 ToastUtils.showToast(FindPwdActivity.this, baseBean.getMessage());
                 binding.txtGetCode.setBackgroundResource(R.drawable.bg_getting_code);
-                // The button stays disabled until the countdown resets. This keeps the task from
-                // being scheduled twice, which would throw.
+                // The button stays disabled until the countdown resets. A task that is already
+                // running is not scheduled again, which would throw.
                 binding.txtGetCode.setEnabled(false);
                 binding.txtGetCode.setTextColor(Color.WHITE);
                 if (countdownTimer == null) {
@@ -213,9 +213,9 @@ public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> {
                 }
                 if (countdownTask == null) {
                     createCountdownTask();
+                    // First tick fires at once, then one every 1000 ms.
+                    countdownTimer.schedule(countdownTask, 0, 1000);
                 }
-                // First tick fires at once, then one every 1000 ms.
-                countdownTimer.schedule(countdownTask, 0, 1000);
             }
         });
     }
