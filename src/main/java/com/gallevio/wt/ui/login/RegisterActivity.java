@@ -103,9 +103,12 @@ public class RegisterActivity extends BaseActivity<ActRegisterBinding> {
 			public void onTextChanged(CharSequence s, int start, int before, int count) {}
 			@Override
 			public void afterTextChanged(Editable s) {
-				// 只允许输入数字
-				if (s.length() > 0 && !"1234567890".contains(String.valueOf(s.charAt(s.length() - 1))))
-					s.delete(s.length() - 1, s.length());
+				// 只允许输入数字：删去最后一个非数字，删除会再次触发这里，直到只剩数字
+				for (int i = s.length() - 1; i >= 0; i--)
+					if (!"1234567890".contains(String.valueOf(s.charAt(i)))) {
+						s.delete(i, i + 1);
+						break;
+					}
 			}
 		});
 		binding.protocolText.setOnClickListener(new View.OnClickListener() {
@@ -321,6 +324,7 @@ public class RegisterActivity extends BaseActivity<ActRegisterBinding> {
 			}
 			@Override
 			public void onFailure(Throwable e) {
+				ToastUtils.showToast(RegisterActivity.this,ThrowableUtil.getMessage(e));
 			}
 		});
 	}
@@ -340,9 +344,9 @@ public class RegisterActivity extends BaseActivity<ActRegisterBinding> {
 				}
 				if (countdownTask == null) {
 					createCountdownTask();
+					// First tick fires at once, then one every 1000 ms.
+					countdownTimer.schedule(countdownTask, 0, 1000);
 				}
-				// First tick fires at once, then one every 1000 ms.
-				countdownTimer.schedule(countdownTask, 0, 1000);
 			}
 			@Override
 			public void onFailure(Throwable e) {
