@@ -113,7 +113,9 @@ public class LogoutActivity extends BaseActivity<ActivityLogoutBinding> {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        String msg = ThrowableUtil.getMessage(e);
+                        if (TextUtils.isEmpty(msg)) return;
+                        ToastUtils.showToast(LogoutActivity.this, msg);
                     }
                 });
     }
