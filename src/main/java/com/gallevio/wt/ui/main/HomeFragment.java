@@ -445,17 +445,20 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             }
             Log.d(TAG, "setTime: 》》》 " + watchedTime + ", startTime = "+startTime);
 
-            // Under one whole accumulated second nothing is sent, and this return comes before
-            // startTime is cleared below.
-            if (watchedTime / MILLIS_PER_SECOND <= 0) return;
+            // Under one whole accumulated second nothing is sent; the counted interval is closed
+            // first, or for a tick moved up to now, so it is not added again.
+            if (watchedTime / MILLIS_PER_SECOND <= 0) {
+                startTime = resetStart && startTime != 0 ? lastSaveTime : 0;
+                return;
+            }
 
             if (otherPage&& watchedTime >= MILLIS_PER_SECOND) {
                 // Only one report may be in flight; both callbacks clear this flag again.
                 if (saveInProgress) return;
                 // pendingTime snapshots what is sent, and success subtracts only that amount, so
                 // time added by saves during the request survives. Example: 4500 ms pending sends
-                // 4 seconds (integer division) and success subtracts 4500.
-                pendingTime = watchedTime;
+                // 4 seconds (integer division) and success subtracts 4000.
+                pendingTime = watchedTime / MILLIS_PER_SECOND * MILLIS_PER_SECOND;
                 saveInProgress = true;
                 final long requestAt = System.currentTimeMillis();
                 ApiRepository.submitWithdrawal(pendingTime / MILLIS_PER_SECOND)
@@ -1214,6 +1217,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         if (feedFragment != null) {
             feedFragment.onDestroy();
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        if (floatDragWindow != null) {
+            floatDragWindow.dismiss();
+            floatDragWindow = null;
+        }
         HomeBubbleUtil.getInstance().onDestroy();
         if (insertAd != null && insertAd.getMediationManager() != null) {
             insertAd.getMediationManager().destroy();
@@ -1545,6 +1556,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                     floatDragWindow.hide();
                     floatDragWindow.dismiss();
                     floatDragWindow = null;
+                }
+                if (floatDrag != null) {
+                    rewardSeconds = (int) (floatDrag.getPageProgress() / MILLIS_PER_SECOND);
+                    currentCount = floatDrag.getCurrentCount();
                 }
                 releaseFloatDrag(true);
                 createFloatDragWindow(activity1, targetCount, currentCount, rewardSeconds * MILLIS_PER_SECOND, finished);
