@@ -292,7 +292,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
 
     private void refreshAll() {
         // When logged out, nothing is requested at all, not even banners.
-        if (!LoginUtil.isLogin(getContext())) return;
+        if (!LoginUtil.isLogin(getContext())) {
+            binding.refreshLayout.finishRefresh();
+            return;
+        }
         loadUserInfo();
         loadMessages();
         loadBanners();
@@ -525,6 +528,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
         ApiRepository.getBannerList().subscribe(new ApiCallback<ArrayList<BannerInfo>>() {
             @Override
             public void onSuccess(ArrayList<BannerInfo> list) {
+                if (!isAdded() || isDetached()) return;
                 // A null list leaves the previous banners on screen. An empty list hides both the
                 // banner and the dots.
                 if (list == null) return;
