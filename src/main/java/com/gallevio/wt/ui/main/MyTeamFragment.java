@@ -200,11 +200,12 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> {
 
     /**
      * Sends three independent requests that can finish in any order. Each success only touches its
-     * own views, and every failure is ignored, so a failed part keeps its previous content.
+     * own views, and a failure only ends the refresh, so a failed part keeps its previous content.
      */
     public final void requestTeamInfo() {
-        // Logged out means no request and no change to what is shown.
+        // Logged out means no request and no change to the content shown; a pending refresh is ended.
         if (!LoginUtil.isLogin(requireContext())) {
+            binding.layerRefresh.finishRefresh();
             return;
         }
 
@@ -224,6 +225,9 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> {
 
                     @Override
                     public void onFailure(Throwable t) {
+                        if (isAdded() && !isDetached()) {
+                            binding.layerRefresh.finishRefresh();
+                        }
                     }
                 });
 
@@ -242,6 +246,9 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> {
 
                     @Override
                     public void onFailure(Throwable t) {
+                        if (isAdded() && !isDetached()) {
+                            binding.layerRefresh.finishRefresh();
+                        }
                     }
                 });
 
@@ -337,6 +344,9 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> {
                     public void onSuccess(TeamInfoBean data) {
                         // A null member response shows no dialog.
                         if (data == null) {
+                            return;
+                        }
+                        if (!isAdded() || isDetached()) {
                             return;
                         }
                         DialogUtil.showPersonalInfoDialog(requireActivity(), data);
