@@ -101,6 +101,14 @@ public class AvailableCalculusActivity extends BaseActivity<ActivityAvailableCal
         return ActivityAvailableCalculusBinding.inflate(getLayoutInflater());
     }
 
+    private void onTrendFailure(Throwable t) {
+        if (isFinishing()) {
+            return;
+        }
+        binding.layerRefresh.finishRefresh(false);
+        ToastUtils.showToast(this, t.getMessage());
+    }
+
     /**
      * Runs both requests on every load and on every pull-to-refresh. Each one updates only its own
      * views.
@@ -146,12 +154,20 @@ public class AvailableCalculusActivity extends BaseActivity<ActivityAvailableCal
                         // 绘制今日走势图
                         List<TrendsBean> todayTrendList = new ArrayList<>();
                         List<HGBTrendBean.ListBean> trendList = data.getList();
+                        // A null list leaves the chart as it was.
+                        if (trendList == null) {
+                            return;
+                        }
                         for (HGBTrendBean.ListBean bean : trendList) {
                             TrendsBean trendsBean = new TrendsBean();
                             trendsBean.setTime(bean.getDay());
                             // Each rate string is parsed to a double for the chart, e.g. "0.35"
-                            // becomes 0.35.
-                            trendsBean.setDay_income(Double.parseDouble(bean.getRate()));
+                            // becomes 0.35. An item whose rate does not parse is skipped.
+                            try {
+                                trendsBean.setDay_income(Double.parseDouble(bean.getRate()));
+                            } catch (NumberFormatException e) {
+                                continue;
+                            }
                             todayTrendList.add(trendsBean);
                         }
                         ChartUtil3.getInstance().initLineChart2(AvailableCalculusActivity.this, binding.chartCalculusTrend, todayTrendList);
@@ -159,6 +175,7 @@ public class AvailableCalculusActivity extends BaseActivity<ActivityAvailableCal
 
                     @Override
                     public void onFailure(Throwable t) {
+                        onTrendFailure(t);
                     }
                 });
 
@@ -190,6 +207,7 @@ public class AvailableCalculusActivity extends BaseActivity<ActivityAvailableCal
 
                     @Override
                     public void onFailure(Throwable t) {
+                        onTrendFailure(t);
                     }
                 });
 
