@@ -114,8 +114,8 @@ public class BuyBackActivity extends BaseActivity<ActBuybackBinding> implements 
 
     /**
      * Fires three independent requests with no ordering between them. Each success checks
-     * isFinishing before touching views. Failures are ignored, so the screen keeps its previous
-     * values.
+     * isFinishing before touching views. Failures only stop the refresh, so the screen keeps its
+     * previous values.
      */
     public final void loadData(){
         ApiRepository.getBuyBack().subscribe(new ApiCallback<BuyBackBean>() {
@@ -130,7 +130,7 @@ public class BuyBackActivity extends BaseActivity<ActBuybackBinding> implements 
 
             @Override
             public void onFailure(Throwable e) {
-
+                mBinding.layerRefresh.finishRefresh();
             }
         });
         ApiRepository.getHgbTrend().subscribe(new ApiCallback<HGBTrendBean>() {
@@ -162,12 +162,19 @@ public class BuyBackActivity extends BaseActivity<ActBuybackBinding> implements 
                 }
                 mBinding.txtTodayChartIncreaseRate.setText(data.getToday_increase());
                 List<TrendsBean> lines = new ArrayList<>();
-                // Each entry becomes one line-chart point, and its rate must be numeric because
-                // this parse has no catch.
+                // Each entry becomes one line-chart point; an entry whose rate does not parse is
+                // skipped, and a null list leaves the chart as it was.
+                if (data.getList() == null) {
+                    return;
+                }
                 for (HGBTrendBean.ListBean line : data.getList()) {
                     TrendsBean bean = new TrendsBean();
                     bean.setTime(line.getDay());
-                    bean.setDay_income(Double.parseDouble(line.getRate()));
+                    try {
+                        bean.setDay_income(Double.parseDouble(line.getRate()));
+                    } catch (NumberFormatException e) {
+                        continue;
+                    }
                     lines.add(bean);
                 }
                 ChartUtil3.getInstance().initLineChart2(BuyBackActivity.this, mBinding.chartCalculusTrend, lines);
