@@ -193,6 +193,7 @@ public class BuybackConfirmActivity extends BaseActivity<ActBuybackConfirmBindin
 
             @Override
             public void onFailure(Throwable e) {
+                ToastUtils.showToast(BuybackConfirmActivity.this, e.getMessage());
             }
         });
     }
