@@ -216,9 +216,9 @@ public class CalculusFragment extends BaseFragment<FragmentMyCalculusBinding> im
                     binding.txtTipCalculusPrice.setText(result.getText());
                     // The value sits between a grey label and a grey unit, in red. It is inserted
                     // into the HTML as returned.
-                    String total = "<font color='#333333'>" + getString(R.string.txt_total_chart_cut_production) + "</font><strong><font color='#EB3529'>" + result.getTotal() + "</font><strong><font color='#333333'>" + getString(R.string.txt_unit_chart_cut_production) + "</font>";
+                    String total = "<font color='#333333'>" + getString(R.string.txt_total_chart_cut_production) + "</font><strong><font color='#EB3529'>" + result.getTotal() + "</font></strong><font color='#333333'>" + getString(R.string.txt_unit_chart_cut_production) + "</font>";
                     binding.txtReduceTotalUserCount.setText(Html.fromHtml(total));
-                    String surplus = "<font color='#333333'>" + getString(R.string.txt_discrepancy_chart_cut_production) + "</font><strong><font color='#EB3529'>" + result.getSurplus() + "</font><strong><font color='#333333'>" + getString(R.string.txt_unit_chart_cut_production) + "</font>";
+                    String surplus = "<font color='#333333'>" + getString(R.string.txt_discrepancy_chart_cut_production) + "</font><strong><font color='#EB3529'>" + result.getSurplus() + "</font></strong><font color='#333333'>" + getString(R.string.txt_unit_chart_cut_production) + "</font>";
                     binding.txtReduceNextDifUserCount.setText(Html.fromHtml(surplus));
                     List<BarChartBean> list = new ArrayList<>();
                     ArrayList<TrendSpeedBean.List> values = result.getList();
@@ -272,15 +272,21 @@ public class CalculusFragment extends BaseFragment<FragmentMyCalculusBinding> im
 
                     ArrayList<TrendsBean> trends = new ArrayList<>();
                     List<HGBTrendBean.ListBean> values = response.getList();
-                    // The list must be non-null, and each rate must parse as a double. For
-                    // example, "0.0123" becomes 0.0123; anything else throws
-                    // NumberFormatException.
+                    // A null list leaves the line chart as it was, and an item whose rate does not
+                    // parse as a double is skipped. For example, "0.0123" becomes 0.0123.
+                    if (values == null) {
+                        return;
+                    }
                     int size = values.size();
                     for (int i = 0; i < size; i++) {
                         HGBTrendBean.ListBean item = values.get(i);
                         TrendsBean trend = new TrendsBean();
                         trend.setTime(item.getDay());
-                        trend.setDay_income(Double.parseDouble(item.getRate()));
+                        try {
+                            trend.setDay_income(Double.parseDouble(item.getRate()));
+                        } catch (NumberFormatException ex) {
+                            continue;
+                        }
                         trends.add(trend);
                     }
                     ChartUtil3.getInstance().initLineChart2(requireContext(), binding.chartCalculusTrend, trends);
