@@ -89,6 +89,7 @@ public class CalculusRecordActivity extends BaseActivity<ActCalculusRecordBindin
         binding.tabSegment.setupWithViewPager(binding.recordPager, false);
 
         tabIndex = getIntent().getIntExtra(INDEX_EXTRA_KEY, 0);
+        binding.recordPager.setCurrentItem(tabIndex, false);
     }
 
     @Override
