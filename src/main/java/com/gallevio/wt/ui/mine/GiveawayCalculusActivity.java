@@ -214,7 +214,10 @@ public class GiveawayCalculusActivity extends BaseActivity<ActGiveawayCalculusBi
 
             @Override
             public void onFailure(Throwable t) {
-
+                if (isFinishing()) {
+                    return;
+                }
+                binding.layerRefresh.finishRefresh(false);
             }
         });
 
