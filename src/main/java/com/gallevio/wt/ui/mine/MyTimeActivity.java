@@ -95,6 +95,7 @@ public class MyTimeActivity extends BaseActivity<ActivityMyTimeBinding> implemen
 
     @Override
     public void initData() {
+        lastTodayTime = getIntent().getLongExtra(EXTRA_TODAY_TIME, 0);
         loadTimeData();
     }
 
