@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -437,11 +436,13 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                         String err = e.getMessage();
                         // A failure whose message mentions NullPointerException is handled exactly
                         // like success: toast, refresh event, finish. Any other failure leaves the
-                        // screen open with no feedback.
+                        // screen open and shows the error.
                         if (!TextUtils.isEmpty(err) && err.contains("NullPointerException")) {
                             ToastUtils.showToast(UserInfoActivity.this, getString(R.string.toast_change_success));
                             EventBus.getDefault().post(new RefreshEvent(2));
                             UserInfoActivity.this.finish();
+                        } else {
+                            ToastUtils.showToast(UserInfoActivity.this, e.getMessage());
                         }
                     }
 
@@ -525,9 +526,11 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(RefreshEvent event) {
         // Page 3 marks the account authenticated at once, then reloads to fetch the rest. userInfo
-        // must already be loaded here.
+        // may still be null here if the load failed or has not completed.
         if (event.getPage() == 3) {
-            userInfo.setIs_auth(1);
+            if (userInfo != null) {
+                userInfo.setIs_auth(1);
+            }
             isAuthed = true;
             binding.authText.setText(R.string.txt_auth_ed);
             loadUserInfo();
@@ -544,6 +547,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                 .subscribe(new ApiCallback<BaseBean>() {
                     @Override
                     public void onFailure(Throwable e) {
+                        ToastUtils.showToast(UserInfoActivity.this, e.getMessage());
                     }
 
                     @Override
@@ -726,6 +730,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                 dismissLoadingDialog();
                 Log.d(TAG, "onFailure: " + e.getMessage());
                 e.printStackTrace();
+                ToastUtils.showToast(UserInfoActivity.this, e.getMessage());
             }
 
             @Override
@@ -773,20 +778,18 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                             @Override
                             public void onError(Throwable t) {
                                 super.onError(t);
-                                // A failed update still posts the local path and clears the
-                                // pending avatar, just as a success does, and then also finishes
-                                // the screen.
-                                EventBus.getDefault().post(new RefreshAvatarEvent(path));
-                                avatarChanged = false;
-                                avatarPath = "";
+                                // As in submitUserInfo, a NullPointerException is the server's
+                                // empty success and finishes the screen. Any other failure keeps
+                                // the pending avatar so a later save sends it again.
                                 // observeOn(Schedulers.io()) delivers this callback on an IO
-                                // thread that has no Looper, and the toast below needs one.
-                                // Looper.loop() keeps the thread inside the message loop until
-                                // that Looper is quit.
-                                Looper.prepare();//Call Looper.prepare() to initialize thread 报错
-                                ToastUtils.showToast(UserInfoActivity.this, getString(R.string.toast_change_success));
-                                UserInfoActivity.this.finish();
-                                Looper.loop();
+                                // thread, so the screen is touched on the main thread.
+                                String err = t.getMessage();
+                                if (!TextUtils.isEmpty(err) && err.contains("NullPointerException")) {
+                                    onSuccess(null);
+                                    runOnUiThread(UserInfoActivity.this::finish);
+                                } else {
+                                    runOnUiThread(() -> ToastUtils.showToast(UserInfoActivity.this, err));
+                                }
                             }
                         });
 
