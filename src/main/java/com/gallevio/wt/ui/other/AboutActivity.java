@@ -107,10 +107,10 @@ public class AboutActivity extends BaseActivity<ActivityAboutYlcBinding> {
                     if (versionBean != null) {
 
                         int versionCode = versionBean.getVersion_code();
-                        // The server code is compared with the fixed value 1. A code of 0 or 1
-                        // shows the toast and stops, and a code of 2 or more starts the download
-                        // below.
-                        if (versionCode <= 1) {
+                        // The server code is compared with the installed version code. A code
+                        // not above it shows the toast and stops, and a higher code starts the
+                        // download below.
+                        if (versionCode <= com.azhon.appupdate.utils.ApkUtil.getVersionCode(AboutActivity.this)) {
                             ToastUtils.showToast(AboutActivity.this, getString(R.string.toast_current_version_new));
                             return;
                         }
@@ -160,6 +160,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutYlcBinding> {
             @Override
             public void onFailure(Throwable e) {
 
+                binding.layerRefresh.finishRefresh();
             }
         });
 
