@@ -13,6 +13,7 @@ import com.gallevio.wt.adapter.CommonQrAdapter2;
 import com.gallevio.wt.base.BaseActivity;
 import com.gallevio.wt.bean.CommonQrGroupBean;
 import com.gallevio.wt.databinding.ActCommonQr2Binding;
+import com.gallevio.wt.util.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -97,8 +98,8 @@ public class CommonQrActivity2 extends BaseActivity<ActCommonQr2Binding> impleme
 
     public final void loadGroups() {
 
-        // The response replaces the whole group list each time. Only success ends the refresh
-        // state.
+        // The response replaces the whole group list each time. Both success and failure end the
+        // refresh state.
         ApiRepository.getQrGroups().subscribe(new ApiCallback<ArrayList<CommonQrGroupBean>>() {
             @Override
             public void onSuccess(ArrayList<CommonQrGroupBean> groupBeans) {
@@ -117,6 +118,8 @@ public class CommonQrActivity2 extends BaseActivity<ActCommonQr2Binding> impleme
             @Override
             public void onFailure(Throwable e) {
 
+                binding.layerRefresh.finishRefresh(false);
+                ToastUtils.showToast(CommonQrActivity2.this, e.getMessage());
             }
         });
 
