@@ -172,23 +172,24 @@ public class ProfileBindWechatOrQQActivity extends BaseActivity<ActivityProfileB
         public void onTextChanged(CharSequence s, int start, int before, int count) {
         }
 
-        // Only the last character is checked, so this screens input one typed character at a time.
-        // Deleting it changes the Editable and fires this callback again. A trailing run of
-        // rejected characters is therefore removed one by one until the last one passes or the
-        // text is empty.
+        // The last rejected character anywhere in the text is removed. Deleting it changes the
+        // Editable and fires this callback again, so rejected characters are removed one by one
+        // until none is left, also from pasted text.
         @Override
         public void afterTextChanged(Editable s) {
-            if (s.length() > 0) {
-                char c = s.charAt(s.length() - 1);
+            for (int i = s.length() - 1; i >= 0; i--) {
+                char c = s.charAt(i);
                 if (isWechatBind()) {
                     if (isCjkChar(c) || Character.isWhitespace(c)) {
-                        s.delete(s.length() - 1, s.length());
+                        s.delete(i, i + 1);
+                        return;
                     }
                 } else {
                     // QQ and phone accept ASCII digits only. For example, typing "12a" leaves
                     // "12".
                     if (!"1234567890".contains(String.valueOf(c))) {
-                        s.delete(s.length() - 1, s.length());
+                        s.delete(i, i + 1);
+                        return;
                     }
                 }
             }
@@ -281,7 +282,7 @@ public class ProfileBindWechatOrQQActivity extends BaseActivity<ActivityProfileB
 
                     @Override
                     public void onCaptchaShow() {
-                        captchaShowing = false;
+                        captchaShowing = true;
                     }
 
                     @Override
@@ -365,6 +366,7 @@ public class ProfileBindWechatOrQQActivity extends BaseActivity<ActivityProfileB
         ApiRepository.setItemStatus(account, bindType).subscribe(new ApiCallback<BaseBean>() {
             @Override
             public void onFailure(Throwable t) {
+                ToastUtils.showToast(ProfileBindWechatOrQQActivity.this, ThrowableUtil.getMessage(t));
             }
 
             @Override
@@ -387,6 +389,7 @@ public class ProfileBindWechatOrQQActivity extends BaseActivity<ActivityProfileB
         ApiRepository.loginBySms(bindId, phone, code).safeSubscribe(new ApiCallback<LoginBean>() {
             @Override
             public void onFailure(Throwable t) {
+                ToastUtils.showToast(ProfileBindWechatOrQQActivity.this, ThrowableUtil.getMessage(t));
             }
 
             @Override
@@ -417,14 +420,15 @@ public class ProfileBindWechatOrQQActivity extends BaseActivity<ActivityProfileB
                 binding.txtGetCode.setTextColor(ContextCompat.getColor(ProfileBindWechatOrQQActivity.this, R.color.white));
 
                 // timer and timerTask are null after a finished countdown, so each successful
-                // request starts a new pair. The first tick fires immediately, then every 1000 ms.
+                // request starts a new pair. A task that is already running is not scheduled
+                // again, which would throw. The first tick fires immediately, then every 1000 ms.
                 if (timer == null) {
                     timer = new Timer();
                 }
                 if (timerTask == null) {
                     createCountdownTask();
+                    timer.schedule(timerTask, 0, 1000);
                 }
-                timer.schedule(timerTask, 0, 1000);
             }
         });
     }
@@ -450,5 +454,10 @@ public class ProfileBindWechatOrQQActivity extends BaseActivity<ActivityProfileB
         if (captcha != null) {
             captcha.destroy();
         }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        countdownHandler.removeCallbacksAndMessages(null);
     }
 }
