@@ -46,6 +46,8 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import app.account.AuthStore;
 import backend.State;
@@ -218,7 +220,9 @@ public class InfoPagesTest extends AppTest {
         click(settings.binding.userProtocolButton);
         WebActivity web = waitForNext(settings, WebActivity.class);
         assertEquals("用户协议", web.binding.toolBar.txtTitle.getText().toString());
-        assertTrue(shadowOf(web.webView).getLastLoadData().data.contains("<h3>用户协议</h3>"));
+        // the page is handed over Base64-encoded, so that "%" and "#" in it stay text
+        String page = new String(Base64.getMimeDecoder().decode(shadowOf(web.webView).getLastLoadData().data), StandardCharsets.UTF_8);
+        assertTrue(page.contains("<h3>用户协议</h3>"));
 
         // about
         click(settings.binding.aboutWtbButton);

@@ -1,5 +1,6 @@
 package com.gallevio.wt.ui.other;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -7,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
@@ -37,6 +39,7 @@ import app.api.ApiRepository;
 
 import app.net.ApiCallback;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -61,7 +64,7 @@ public class WebActivity extends BaseActivity<ActWebBinding> {
 
     public static final String IMG_TAG_REGEX = "<img.*src=(.*?)[^>]*?>";
 
-    public static final String HTTP_LINK_REGEX = "http:\"?(.*?)(\"|>|\\s+)";
+    public static final String HTTP_LINK_REGEX = "https?:\"?(.*?)(\"|>|\\s+)";
 
     public String pageTitle;
     public TextView titleView;
@@ -155,7 +158,7 @@ public class WebActivity extends BaseActivity<ActWebBinding> {
      */
     public final void injectImageListenerScript(WebView webView) {
         webView.loadUrl("javascript:(function(){" +
-                "var objs = document.getElementsByTagName(\"mIvError\"); " +
+                "var objs = document.getElementsByTagName(\"img\"); " +
                 "for(var i=0;i<objs.length;i++)  " +
                 "{" +
                 "    objs[i].onclick=function() " +
@@ -197,7 +200,12 @@ public class WebActivity extends BaseActivity<ActWebBinding> {
         if (!DeviceUtils.hasPreferredApplication(context, uriIntent)) {
             uriIntent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
         }
-        context.startActivity(uriIntent);
+        try {
+            context.startActivity(uriIntent);
+        } catch (ActivityNotFoundException e) {
+            uriIntent.setComponent(null);
+            context.startActivity(Intent.createChooser(uriIntent, null));
+        }
     }
 
     /**
@@ -232,11 +240,11 @@ public class WebActivity extends BaseActivity<ActWebBinding> {
                     }
                 }
                 bundle.putString(WEB_URL, url);
-                bundle.putString(WEB_TITLE, strings[1]);
-                bundle.putString(WEB_CONTENT, strings[2]);
                 if (extraHeaders != null) {
                     bundle.putSerializable(WEB_HEADERS, extraHeaders);
                 }
+                bundle.putString(WEB_TITLE, strings[1]);
+                bundle.putString(WEB_CONTENT, strings[2]);
             } catch (Exception e) {
                 // Callers may pass only a URL; whatever was put so far is kept
             }
@@ -253,6 +261,7 @@ public class WebActivity extends BaseActivity<ActWebBinding> {
      * Collects the http links found in the given img tags.
      */
     public final List<String> extractHttpLinks(List<String> urls) {
+        imageUrls.clear();
         for (String url : urls) {
             Pattern pt = Pattern.compile(HTTP_LINK_REGEX);
             Matcher mc = pt.matcher(url);
@@ -349,6 +358,9 @@ public class WebActivity extends BaseActivity<ActWebBinding> {
         if (intent != null) {
 
             Bundle bundle = intent.getExtras();
+            if (bundle == null) {
+                bundle = new Bundle();
+            }
             String url = bundle.getString(WebActivity.WEB_URL, "");
             String content = bundle.getString(WebActivity.WEB_CONTENT, "");
             pageTitle = bundle.getString(WebActivity.WEB_TITLE, "");
@@ -357,9 +369,9 @@ public class WebActivity extends BaseActivity<ActWebBinding> {
                 if (!content.contains("<html>")) {
                     content = "<html><body style='margin:20;padding:0;'>" + content + "</body></html>";
                 }
-                webView.loadData(content, "text/html; charset=UTF-8", null);
+                webView.loadData(Base64.encodeToString(content.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64");
             } else {
-                loadUrl(url, null);
+                loadUrl(url, (HashMap<String, String>) bundle.getSerializable(WebActivity.WEB_HEADERS));
             }
         }
 
@@ -381,8 +393,9 @@ public class WebActivity extends BaseActivity<ActWebBinding> {
             if (titleView != null) {
                 titleView.setVisibility(View.VISIBLE);
             }
+        } else {
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
     public void onImageClicked(String url, List<String> imageUrls) {
