@@ -90,6 +90,7 @@ public class SpendingDetailsFragment extends BaseFragment<FragmentSpendingDetail
 
                     @Override
                     public void onFailure(Throwable e) {
+                        binding.layerRefresh.finishRefresh(false);
                     }
                 });
     }
@@ -104,7 +105,7 @@ public class SpendingDetailsFragment extends BaseFragment<FragmentSpendingDetail
                         if (data != null && data.size() > 0) {
                             int position = items.size();
                             items.addAll(data);
-                            adapter.notifyItemRangeChanged(position, items.size());
+                            adapter.notifyItemRangeInserted(position, data.size());
                         } else {
                             // An empty page rolls the counter back so the next load asks for the
                             // same page again, e.g. pages 1 to 3 loaded, page 4 empty: index
@@ -115,6 +116,8 @@ public class SpendingDetailsFragment extends BaseFragment<FragmentSpendingDetail
 
                     @Override
                     public void onFailure(Throwable e) {
+                        binding.layerRefresh.finishLoadMore(false);
+                        pageIndex--;
                     }
                 });
     }
