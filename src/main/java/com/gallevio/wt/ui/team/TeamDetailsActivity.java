@@ -81,6 +81,7 @@ public class TeamDetailsActivity extends BaseActivity<ActivityTeamDetailsBinding
 
                     @Override
                     public void onFailure(Throwable e) {
+                        binding.layerRefresh.finishRefresh(false);
                     }
                 });
     }
@@ -102,7 +103,7 @@ public class TeamDetailsActivity extends BaseActivity<ActivityTeamDetailsBinding
                             // 10.
                             int start = teamList.size();
                             teamList.addAll(result);
-                            adapter.notifyItemRangeChanged(start, teamList.size());
+                            adapter.notifyItemRangeInserted(start, result.size());
                         } else {
                             page--;
                         }
@@ -110,6 +111,8 @@ public class TeamDetailsActivity extends BaseActivity<ActivityTeamDetailsBinding
 
                     @Override
                     public void onFailure(Throwable e) {
+                        page--;
+                        binding.layerRefresh.finishLoadMore(false);
                     }
                 });
     }
