@@ -68,6 +68,7 @@ public class TimePersonalFragment extends BaseFragment<FragmentTimePersonalBindi
 
             @Override
             public void onFailure(Throwable e) {
+                binding.layerRefresh.finishRefresh(false);
             }
         });
     }
@@ -81,7 +82,7 @@ public class TimePersonalFragment extends BaseFragment<FragmentTimePersonalBindi
                 if (ts != null && ts.size() > 0) {
                     int positionStart = records.size();
                     records.addAll(ts);
-                    adapter.notifyItemRangeChanged(positionStart, records.size());
+                    adapter.notifyItemRangeInserted(positionStart, ts.size());
                 } else {
                     // An empty page undoes the bump, so the next load asks for the same page
                     // again.
@@ -91,6 +92,8 @@ public class TimePersonalFragment extends BaseFragment<FragmentTimePersonalBindi
 
             @Override
             public void onFailure(Throwable e) {
+                binding.layerRefresh.finishLoadMore(false);
+                page--;
             }
         });
     }
