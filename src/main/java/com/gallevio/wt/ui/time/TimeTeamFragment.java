@@ -54,7 +54,7 @@ public class TimeTeamFragment extends BaseFragment<FragmentTimeTeamBinding> {
                     binding.layerRefresh.setEnableLoadMore(true);
                     // Unlike the personal tab, only the first row's label changes. Its duration is
                     // shown as returned.
-                    ts.get(0).setText(getContext().getString(R.string.time_record_today_team));
+                    ts.get(0).setText(binding.getRoot().getContext().getString(R.string.time_record_today_team));
                     records.addAll(ts);
                     adapter.notifyDataSetChanged();
                 } else {
@@ -64,7 +64,7 @@ public class TimeTeamFragment extends BaseFragment<FragmentTimeTeamBinding> {
 
             @Override
             public void onFailure(Throwable e) {
-
+                binding.layerRefresh.finishRefresh();
             }
         });
     }
@@ -78,7 +78,7 @@ public class TimeTeamFragment extends BaseFragment<FragmentTimeTeamBinding> {
                 if (ts != null && ts.size() > 0) {
                     int positionStart = records.size();
                     records.addAll(ts);
-                    adapter.notifyItemRangeChanged(positionStart, records.size());
+                    adapter.notifyItemRangeInserted(positionStart, ts.size());
                 } else {
                     // No rows came back, so the page number returns to the last page that had
                     // data.
@@ -88,7 +88,8 @@ public class TimeTeamFragment extends BaseFragment<FragmentTimeTeamBinding> {
 
             @Override
             public void onFailure(Throwable e) {
-
+                binding.layerRefresh.finishLoadMore();
+                page--;
             }
         });
     }
