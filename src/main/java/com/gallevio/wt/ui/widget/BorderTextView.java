@@ -51,7 +51,7 @@ public class BorderTextView extends View {
         int textColor=typedArray.getColor(3,Color.WHITE);
         int strokeColor=typedArray.getColor(1,Color.WHITE);
         float strokeWidth=typedArray.getDimension(2,0);
-        // Defaults to 0 when unset. Only fillPaint gets this size.
+        // Defaults to 0 when unset. Both paints get this size.
         float textSize=typedArray.getDimension(4,0);
         text=typedArray.getString(0);
         // Recycled only after all five values have been read into locals.
@@ -60,6 +60,8 @@ public class BorderTextView extends View {
         fillPaint.setColor(textColor);
         fillPaint.setTextSize(textSize);
 
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setTextSize(textSize);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setTypeface(Typeface.DEFAULT_BOLD);
         strokePaint.setColor(strokeColor);
