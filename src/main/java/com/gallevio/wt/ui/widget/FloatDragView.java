@@ -395,7 +395,7 @@ public class FloatDragView extends RelativeLayout implements PopupCallback {
             }
 
             Log.d(TAG, "setCurrentTimeProgress: " + hourStr + ", " + minuStr + ", " + secondStr);
-            String time2Hour = UIUtil.formatTime2Hour(iMillis / 1000L);
+            String time2Hour = UIUtil.formatTime2Hour(iMillis);
             timeWatchedText.setText(time2Hour + "H");
             timeWatchedText.setVisibility(View.INVISIBLE);
             totalTimeText.setVisibility(View.INVISIBLE);
@@ -657,7 +657,7 @@ public class FloatDragView extends RelativeLayout implements PopupCallback {
                     } else if (upRawY > circleLocation[1]) {
                         EventBus.getDefault().post(new HomeEvent(3));
                     }
-
+                    dragging = false;
                     return false;
                 }
                 if (dragging) {
@@ -835,7 +835,7 @@ public class FloatDragView extends RelativeLayout implements PopupCallback {
     }
 
     public boolean isStateDone() {
-        return state == STATE_STOPPED;
+        return state == STATE_DONE;
     }
 
     public void setWatchedTime(long watchedTime) {
