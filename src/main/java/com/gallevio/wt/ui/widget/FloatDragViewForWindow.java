@@ -293,7 +293,7 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
             String hor = String.valueOf(hh);
             String min = String.valueOf(MM);
             String sec = String.valueOf(ss);
-            String presentText = UIUtil.formatTime2Hour(duration / 1000L);
+            String presentText = UIUtil.formatTime2Hour(duration);
             timeWatchedText.setText(presentText + "H");
             timeWatchedText.setVisibility(View.INVISIBLE);
             totalTimeText.setVisibility(View.INVISIBLE);
@@ -432,10 +432,11 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
             videoTimeData = new VideoTimeData();
             videoTimeData.setUserId(userId);
             videoTimeData.setUpdateTime(System.currentTimeMillis());
+            videoTimeData.setWatchedMillis(Math.max(watchedMillis, timeWatchedMillis * MILLIS_PER_SECOND));
         } else {
             videoTimeData.setUserId(userId);
             videoTimeData.setUpdateTime(System.currentTimeMillis());
-            videoTimeData.setWatchedMillis(watchedMillis);
+            videoTimeData.setWatchedMillis(Math.max(watchedMillis, timeWatchedMillis * MILLIS_PER_SECOND));
         }
         TimeUtils.getInstance().save(videoTimeData);
     }
@@ -495,7 +496,7 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
                 float upRawY = event.getRawY();
                 // A release within 6 px of the down point counts as a tap. It returns early, so no
                 // snap happens.
-                if (Math.abs(upRawX - downRawX) < 6 && Math.abs(upRawY - downRawY) < 6) {
+                if (!dragging && Math.abs(upRawX - downRawX) < 6 && Math.abs(upRawY - downRawY) < 6) {
                     int[] location1 = new int[2], location2 = new int[2];
                     watchTimeLayer.getLocationOnScreen(location1);
                     circleProgressLayer.getLocationOnScreen(location2);
@@ -651,6 +652,16 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
     }
 
     public void removeFromWindow() {
+        if (countDownTimer != null) {
+            countDownTimer.stop();
+            countDownTimer = null;
+        }
+        if (frameAnimView != null) {
+            frameAnimView.stop();
+        }
+        if (countDownProgressBar != null && countDownProgressBar.getaAnimator() != null) {
+            countDownProgressBar.getaAnimator().stop();
+        }
         windowManager.removeView(FloatDragViewForWindow.this);
     }
 
