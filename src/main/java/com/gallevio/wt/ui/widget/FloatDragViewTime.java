@@ -310,6 +310,7 @@ public class FloatDragViewTime extends RelativeLayout implements PopupCallback {
                 // opens MyTimeActivity without snapping.
                 boolean isClick = Math.abs(upRawX - downRawX) < 6 && Math.abs(upRawY - downRawY) < 6;
                 if (isClick) {
+                    dragging = false;
                     Intent intent =new Intent(getContext(), MyTimeActivity.class);
                     getContext().startActivity(intent);
                     return false;
@@ -361,8 +362,9 @@ public class FloatDragViewTime extends RelativeLayout implements PopupCallback {
                 break;
             }
         }
-        // The y passed in is added to the y already held in layoutParams, not substituted for it.
-        layoutParams.y+=y;
+        // For the left and right edges the y passed in replaces the held y; for top and bottom it
+        // is added to the edge y.
+        layoutParams.y = (edge == EDGE_TOP || edge == EDGE_BOTTOM) ? layoutParams.y + y : y;
         moveTo(layoutParams.x,layoutParams.y,edge,visibleByHalf);
 
     }
