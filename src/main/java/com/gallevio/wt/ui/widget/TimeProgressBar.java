@@ -61,6 +61,7 @@ public class TimeProgressBar extends View {
         trackColor = typedArray.getColor(7, Color.parseColor("#FCE7CC"));
         labelPadding = typedArray.getDimension(3, dpToPx(4));
         bottomPadding = typedArray.getDimension(6, dpToPx(2));
+        typedArray.recycle();
         initPaints();
     }
 
