@@ -36,12 +36,11 @@ public class WatchTimeProgressBar extends View {
     public static final int TICK_SLANT = 10;
     public static final int TICK_OFFSET = 10;
     /**
-     * These are static, so every instance shares them. initAttributes of whichever view is
-     * inflated last overwrites them for all.
+     * Each instance holds its own padding, set by its initAttributes.
      */
-    public static float horizontalPadding = 2;
-    public static float topPadding = 2;
-    public static float bottomPadding = 2;
+    public float horizontalPadding = 2;
+    public float topPadding = 2;
+    public float bottomPadding = 2;
     public static final float DEFAULT_LABEL_PADDING = 5;
     public static final float DEFAULT_LABEL_GAP = 15;
 
@@ -52,7 +51,7 @@ public class WatchTimeProgressBar extends View {
 
     public float max = 100;
     /**
-     * Takes the static padding at construction time, before initAttributes may change it.
+     * Takes the default padding at construction time, before initAttributes may change it.
      */
     public float indicatorValue = horizontalPadding;
     public float current = 0;
@@ -177,13 +176,10 @@ public class WatchTimeProgressBar extends View {
     }
 
     /**
-     * With null attrs this returns before any paint or drawable is created, so the view must be
-     * built with attributes before it is drawn.
+     * With null attrs the styled attributes fall back to their defaults, and all paints and
+     * drawables are still created.
      */
     public final void initAttributes(Context context, AttributeSet attrs) {
-        if (attrs == null) {
-            return;
-        }
         // Attributes are read by raw index, so the indices must match the order of
         // R.styleable.WatchTimeProgressBar.
         TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.WatchTimeProgressBar);
@@ -192,7 +188,7 @@ public class WatchTimeProgressBar extends View {
         colorProgress = t.getColor(4, Color.WHITE);
 
         int padding = t.getInt(0, 0);
-        // The default of 1000 replaces the field's 100 whenever attrs exist.
+        // The default of 1000 replaces the field's 100.
         max = t.getInt(3, 1000);
         // One integer padding applies to left, right, top and bottom.
         horizontalPadding = topPadding = bottomPadding = padding;
