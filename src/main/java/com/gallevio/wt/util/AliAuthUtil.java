@@ -27,16 +27,14 @@ import com.alipay.sdk.app.OpenAuthTask;
 public class AliAuthUtil {
     private static String bundleToStringAuthCode(Bundle bundle) {
         if (bundle == null) {
-            return "null";
+            return null;
         }
-        StringBuilder sb = new StringBuilder();
         for (String key : bundle.keySet()) {
-            sb.append(key).append("=>").append(bundle.get(key)).append("\n");
             if ("auth_code".equals(key)) {
                 return (String) bundle.get(key);
             }
         }
-        return sb.toString();
+        return null;
     }
 
     public static void openAuthScheme(final Activity activity) {
@@ -71,6 +69,10 @@ public class AliAuthUtil {
 
                     @Override
                     public void onFailure(Throwable e) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            ToastUtils.showToast(activity, e.getMessage());
+                        }
+                        EventBus.getDefault().post(new RefreshAuthEvent());
                     }
                 });
             }
