@@ -505,7 +505,7 @@ public class ChartUtil {
         // Markers stay hidden until the user selects a value. The listener turns them on, and
         // nothing turns them off again.
         lineChart.setDrawMarkers(false);
-        lineChart.highlightValue(points.size() - 1, 0);
+        lineChart.highlightValue(points.size() - 1, 0, false);
         //点击事件
         lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
