@@ -2,6 +2,7 @@ package com.gallevio.wt.util;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -476,6 +477,8 @@ public class ChartUtil2 {
             barDataSet.setValueTextSize(12);
             //设置柱子填充背景
             List<Fill> gradientFills = new ArrayList<>();
+            XmlResourceParser parser = context.getResources().getXml(
+                    isBackgroundVertical ? R.drawable.bg_ff9_ffd_v : R.drawable.bg_ff9_ffd);
             // If the drawable fails to load, the exception is printed and an empty fill list is
             // passed on. The chart is still built.
             try {
@@ -483,13 +486,14 @@ public class ChartUtil2 {
                         new Fill(
                                 Drawable.createFromXml(
                                         context.getResources(),
-                                        context.getResources().getXml(
-                                                isBackgroundVertical ? R.drawable.bg_ff9_ffd_v : R.drawable.bg_ff9_ffd)
+                                        parser
                                 )
                         )
                 );
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
+            } finally {
+                parser.close();
             }
             barDataSet.setFills(gradientFills);
 
@@ -588,18 +592,21 @@ public class ChartUtil2 {
             barDataSet.setValueTextSize(12);
             //设置柱子填充背景
             List<Fill> gradientFills = new ArrayList<>();
+            XmlResourceParser parser = context.getResources().getXml(
+                    isBackgroundVertical ? R.drawable.bg_ff9_ffd_v : R.drawable.bg_ff9_ffd);
             try {
                 gradientFills.add(
                         new Fill(
                                 Drawable.createFromXml(
                                         context.getResources(),
-                                        context.getResources().getXml(
-                                                isBackgroundVertical ? R.drawable.bg_ff9_ffd_v : R.drawable.bg_ff9_ffd)
+                                        parser
                                 )
                         )
                 );
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
+            } finally {
+                parser.close();
             }
             barDataSet.setFills(gradientFills);
 
@@ -860,18 +867,21 @@ public class ChartUtil2 {
             barDataSet.setValueTextSize(12);
             //设置柱子填充背景
             List<Fill> gradientFills = new ArrayList<>();
+            XmlResourceParser parser = context.getResources().getXml(
+                    isBackgroundVertical ? R.drawable.bg_ff9_ffd_v : R.drawable.bg_ff9_ffd);
             try {
                 gradientFills.add(
                         new Fill(
                                 Drawable.createFromXml(
                                         context.getResources(),
-                                        context.getResources().getXml(
-                                                isBackgroundVertical ? R.drawable.bg_ff9_ffd_v : R.drawable.bg_ff9_ffd)
+                                        parser
                                 )
                         )
                 );
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
+            } finally {
+                parser.close();
             }
             barDataSet.setFills(gradientFills);
 
