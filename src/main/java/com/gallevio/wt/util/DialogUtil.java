@@ -284,7 +284,7 @@ public class DialogUtil {
         b.txtCount.setText(context.getString(R.string.value_buyback_all, PayConfig.digitStr2(money)));
         b.txtBuybackVipRate.setText(levelName);
 
-        // The filter joins the current text with the text being inserted and keeps the edit only
+        // The filter builds the text that the edit would produce and keeps the edit only
         // if the result parses as an int. Returning null keeps the input as typed. Returning an
         // empty string drops it. So a decimal point, a letter, a lone minus sign, or a value above
         // 2147483647 is refused. For example, typing "0" after "214748364" is kept, but typing "8"
@@ -293,7 +293,7 @@ public class DialogUtil {
             @Override
             public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
                 try {
-                    String newString = spanned.toString() + charSequence.toString();
+                    String newString = spanned.subSequence(0, i2).toString() + charSequence.subSequence(i, i1).toString() + spanned.subSequence(i3, spanned.length()).toString();
                     Integer.parseInt(newString);
                     return null;
                 } catch (NumberFormatException e) {
