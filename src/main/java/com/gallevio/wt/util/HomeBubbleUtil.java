@@ -225,6 +225,9 @@ public class HomeBubbleUtil {
     //显示插屏广告
     private void showInsertScreenAd(Activity activity) {
         Log.d(TAG, "showInsertScreenAd: aaaaa ");
+        if (ttFullScreenVideoAd != null && ttFullScreenVideoAd.getMediationManager() != null) {
+            ttFullScreenVideoAd.getMediationManager().destroy();
+        }
         ttFullScreenVideoAd = com.gallevio.wt.util.ad.AdUtil.getInstance().showInsertScreenAd(activity);
     }
 
