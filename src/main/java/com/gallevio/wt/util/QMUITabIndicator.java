@@ -150,7 +150,7 @@ public class QMUITabIndicator extends com.qmuiteam.qmui.widget.tab.QMUITabIndica
 
     @Override
     public boolean isIndicatorWidthFollowContent() {
-        return mIsIndicatorWidthFollowContent;
+        return super.isIndicatorWidthFollowContent();
     }
 
     public QMUITabIndicator(@androidx.annotation.NonNull Drawable mIndicatorDrawable, boolean mIndicatorTop, boolean mIsIndicatorWidthFollowContent, int mIndicatorHeight) {
