@@ -70,7 +70,9 @@ public class ToastUtils {
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                clear();
+                if (toastText != null && toastText.getView() == binding.getRoot()) {
+                    clear();
+                }
             }
         });
         if (toastText != null && !isDiffTxt) {
@@ -83,6 +85,7 @@ public class ToastUtils {
         }
         lastTxt = text;
 
+        toastText.setDuration(duration);
         toastText.show();
     }
 
