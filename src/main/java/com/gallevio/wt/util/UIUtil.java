@@ -187,9 +187,9 @@ public class UIUtil {
         BigDecimal bigDecimal = new BigDecimal(d1);
         BigDecimal bigDecimal2 = new BigDecimal(d2);
         BigDecimal decimal = bigDecimal.add(bigDecimal2);
-        // "#.00" rounds half-even, uses the default locale's decimal separator and drops a zero
-        // integer part. Example: 0.5 becomes ".50".
-        return new DecimalFormat("#.00").format(decimal.doubleValue());
+        // "#0.00" rounds half-even, uses the default locale's decimal separator and keeps a zero
+        // integer part. Example: 0.5 becomes "0.50".
+        return new DecimalFormat("#0.00").format(decimal.doubleValue());
     }
 
     /**
@@ -275,9 +275,9 @@ public class UIUtil {
         if (density <= 0) {
             density = 1.0f;
         }
-        // The 0.5 is added to a float without truncation. Example: 1080 px at density 3 gives
-        // 360.5.
-        return mContext.getResources().getDisplayMetrics().widthPixels / density + 0.5f;
+        // The 0.5 is added before truncating, which rounds. Example: 1080 px at density 3 gives
+        // 360.
+        return (int) (mContext.getResources().getDisplayMetrics().widthPixels / density + 0.5f);
     }
 
 
@@ -557,8 +557,8 @@ public class UIUtil {
 
 
     public static Bitmap setGradientBackground(Bitmap bitmap) {
-        int endColor = 0xFE42EF;
-        int startColor = 0x9722FC;
+        int endColor = 0xFFFE42EF;
+        int startColor = 0xFF9722FC;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Log.d(TAG, "setGradientBackground: "+width+", height = "+height);
@@ -914,8 +914,8 @@ public class UIUtil {
      */
     public static void setViewRealSize(@NonNull View view, int width, int height){
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        // Without LayoutParams, the change waits for a layout pass, and the listener stays
-        // registered afterwards.
+        // Without LayoutParams, the change waits for a layout pass, and the listener removes
+        // itself once it has applied it.
         if(layoutParams!=null){
             if(width>0){
                 layoutParams.width = width;
@@ -931,6 +931,7 @@ public class UIUtil {
             public void onGlobalLayout() {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 if(layoutParams!=null){
+                    view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if(width>0){
                         layoutParams.width = width;
                     }
@@ -974,7 +975,7 @@ public class UIUtil {
         int realWidth = scaledWidth;
         int realHeight = scaledHeight;
         // With no LayoutParams yet, the sizes are applied from a global layout listener. That
-        // listener stays registered, so they are reapplied on every layout pass.
+        // listener removes itself once it has applied them.
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if(layoutParams!=null){
             if(w>0){
@@ -991,6 +992,7 @@ public class UIUtil {
             public void onGlobalLayout() {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 if(layoutParams!=null){
+                    view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if(w>0){
                         layoutParams.width = realWidth;
                     }
@@ -1083,6 +1085,7 @@ public class UIUtil {
             public void onGlobalLayout() {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 if(layoutParams!=null){
+                    view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if(layoutParams instanceof LinearLayout.LayoutParams){
                         ((LinearLayout.LayoutParams) layoutParams).leftMargin= finalRealMarginLeft;
                         ((LinearLayout.LayoutParams) layoutParams).rightMargin= finalRealMarginRight;
