@@ -142,7 +142,9 @@ public class AdUtil {
     public void initMediationAdSdk(Context context, OnAdInitListener onAdInitListener) {
         try {
             if (isAdInit) {
-                onAdInitListener.onSuccess();
+                if (onAdInitListener != null) {
+                    onAdInitListener.onSuccess();
+                }
                 return;
             }
             TTAdSdk.init(context, buildConfig(context));
@@ -164,7 +166,9 @@ public class AdUtil {
                 }
             });
         } catch (Exception e) {
-            onAdInitListener.onFailed();
+            if (onAdInitListener != null) {
+                onAdInitListener.onFailed();
+            }
         }
     }
 
@@ -219,9 +223,7 @@ public class AdUtil {
 
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd mTTRewardVideoAd) {
-                if (onRewardAdListener != null) {
-                    onRewardAdListener.onLoadFailed();
-                }
+                Log.d(TAG, "RewardVideo onRewardVideoAdLoad");
             }
 
             //缓存完成后展示广告
@@ -297,8 +299,8 @@ public class AdUtil {
                 @Override
                 public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                     // The reward reaches the listener only when the bundle carries the server-side
-                    // verify flag. With the flag false or absent, onReward is never called,
-                    // whatever isRewardValid says.
+                    // verify flag and isRewardValid is true. With the flag false or absent,
+                    // onReward is never called.
                     if (extraInfo.getBoolean("isGroMoreServerSideVerify")) {
                         Integer reason = Integer.valueOf(extraInfo.getInt("reason"));
                         if (reason != null) {
@@ -315,7 +317,7 @@ public class AdUtil {
                         Log.d(TAG, "rewardItem, 开发者通过AdSlot传入的extra信息，会透传给媒体的服务器。开发者不传时为空，extra:" + mediaExtra);
                         String id = (String) extraInfo.get("transId");
                         Log.d(TAG, "rewardItem, gromore服务端验证产生的transId，一次广告播放会产生的唯一的transid: " + id);
-                        if (onRewardAdListener != null) {
+                        if (onRewardAdListener != null && isRewardValid) {
                             // The listener receives the transId string, which is null if the
                             // bundle has no such key.
                             onRewardAdListener.onReward(id);
