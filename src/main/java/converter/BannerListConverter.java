@@ -17,7 +17,7 @@ public class BannerListConverter implements Converter<ArrayList<BannerBean>, Str
         }
         StringBuilder sb = new StringBuilder();
         for (BannerBean bean : bannerBeans) {
-            sb.append(new Gson().toJson(bean , BannerBean.class)).append("~");
+            sb.append(new Gson().toJson(bean , BannerBean.class).replace("~", "\\u007e")).append("~");
         }
 
         return sb.toString();
@@ -31,7 +31,9 @@ public class BannerListConverter implements Converter<ArrayList<BannerBean>, Str
         String[] split = s.split("~");
         ArrayList<BannerBean> value = new ArrayList<>();
         for (String i : split) {
-            value.add(new Gson().fromJson(i , BannerBean.class));
+            if (!i.isEmpty()) {
+                value.add(new Gson().fromJson(i , BannerBean.class));
+            }
         }
 
         return value;
