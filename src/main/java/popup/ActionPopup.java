@@ -152,13 +152,13 @@ public class ActionPopup extends PopupWindow {
 
 
     /**
-     * Dims the host window before showing. Without an anchor, the popup's own content view is
+     * Dims the host window before showing. Without an anchor, the activity's decor view is
      * passed as the parent.
      */
     public void showAtBottom() {
         setWindowAlpha(dimAmount);
         if (this.anchorView == null) {
-            showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+            showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         } else {
             showAtLocation(anchorView, Gravity.BOTTOM, 0, 0);
         }
@@ -171,7 +171,7 @@ public class ActionPopup extends PopupWindow {
      */
     public void showAtTop() {
         if (this.anchorView == null) {
-            showAtLocation(contentView, Gravity.TOP, 0, 0);
+            showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP, 0, 0);
         } else {
 
             // The animation is posted to the view's queue, so it measures the view after
@@ -402,6 +402,7 @@ public class ActionPopup extends PopupWindow {
             this.activity = actionPopup.activity;
             this.anchorView = actionPopup.anchorView;
             this.title = actionPopup.title;
+            this.boldTitle = actionPopup.boldTitle;
             this.item2Text = actionPopup.item2Text;
             this.item3Text = actionPopup.item3Text;
             this.item4Text = actionPopup.item4Text;
@@ -434,6 +435,7 @@ public class ActionPopup extends PopupWindow {
             this.item7Listener = actionPopup.item7Listener;
             this.descriptionListener = actionPopup.descriptionListener;
             this.bottomListener = actionPopup.bottomListener;
+            this.dismissListener2 = actionPopup.bottomListener2;
             this.dismissListener = actionPopup.dismissListener;
         }
 
