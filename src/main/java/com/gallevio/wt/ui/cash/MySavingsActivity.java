@@ -61,7 +61,7 @@ public class MySavingsActivity extends BaseActivity<ActivityMySavingsBinding> {
 
     /**
      * Resets to page 1 and replaces every record. A null or empty page shows the empty state. On
-     * failure nothing changes and finishRefresh() is not called.
+     * failure the list stays as it was.
      */
     public final void refreshRecords(){
         pageIndex = 1 ;
@@ -82,24 +82,24 @@ public class MySavingsActivity extends BaseActivity<ActivityMySavingsBinding> {
 
             @Override
             public void onFailure(Throwable e) {
-
+                binding.refreshLayout.finishRefresh(false);
             }
         });
     }
 
     public final void loadMoreRecords(){
         // Rolled back when the page is empty, e.g. 2 → 3 → 2, so a later pull retries page 3. A
-        // failed request keeps the incremented value.
+        // failed request rolls it back too.
         pageIndex ++ ;
         ApiRepository.getSavingRecords(pageIndex).subscribe(new ApiCallback<List<SavingRecordBean>>() {
             @Override
             public void onSuccess(List<SavingRecordBean> list) {
                 binding.refreshLayout.finishLoadMore();
                 if(list != null && list.size() > 0){
-                    // Example: 15 rows plus 10 new ones gives notifyItemRangeChanged(15, 25).
+                    // Example: 15 rows plus 10 new ones gives notifyItemRangeInserted(15, 10).
                     int oldSize = records.size() ;
                     records.addAll(list);
-                    adapter.notifyItemRangeChanged(oldSize ,records.size());
+                    adapter.notifyItemRangeInserted(oldSize ,list.size());
                 }else{
                     pageIndex -- ;
                 }
@@ -107,7 +107,8 @@ public class MySavingsActivity extends BaseActivity<ActivityMySavingsBinding> {
 
             @Override
             public void onFailure(Throwable e) {
-
+                binding.refreshLayout.finishLoadMore(false);
+                pageIndex -- ;
             }
         });
     }
