@@ -2,6 +2,7 @@ package com.gallevio.wt.util;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -139,12 +140,14 @@ public class ChartUtil3 {
             try {
                 if (isSpecial) {
                     //渐变色背景
-                    Drawable drawable = Drawable.createFromXml(context.getResources(), context.getResources().getXml(R.drawable.bg_ff9_ffd_v));
-                    list.add(new Fill(drawable));
+                    try (XmlResourceParser parser = context.getResources().getXml(R.drawable.bg_ff9_ffd_v)) {
+                        list.add(new Fill(Drawable.createFromXml(context.getResources(), parser)));
+                    }
                 } else {
                     //渐变色背景
-                    Drawable drawable = Drawable.createFromXml(context.getResources(), context.getResources().getXml(R.drawable.bg_left_right_bar));
-                    list.add(new Fill(drawable));
+                    try (XmlResourceParser parser = context.getResources().getXml(R.drawable.bg_left_right_bar)) {
+                        list.add(new Fill(Drawable.createFromXml(context.getResources(), parser)));
+                    }
                 }
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
@@ -399,12 +402,14 @@ public class ChartUtil3 {
             try {
                 if (isSpecial) {
                     //渐变色背景
-                    Drawable drawable = Drawable.createFromXml(context.getResources(), context.getResources().getXml(R.drawable.bg_ff9_ffd_v));
-                    list.add(new Fill(drawable));
+                    try (XmlResourceParser parser = context.getResources().getXml(R.drawable.bg_ff9_ffd_v)) {
+                        list.add(new Fill(Drawable.createFromXml(context.getResources(), parser)));
+                    }
                 } else {
                     //渐变色背景
-                    Drawable drawable = Drawable.createFromXml(context.getResources(), context.getResources().getXml(R.drawable.bg_left_right_bar));
-                    list.add(new Fill(drawable));
+                    try (XmlResourceParser parser = context.getResources().getXml(R.drawable.bg_left_right_bar)) {
+                        list.add(new Fill(Drawable.createFromXml(context.getResources(), parser)));
+                    }
                 }
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
@@ -792,12 +797,14 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
             try {
                 if (isSpecial) {
                     //渐变色背景
-                    Drawable drawable = Drawable.createFromXml(context.getResources(), context.getResources().getXml(R.drawable.bg_ff9_ffd_v));
-                    list.add(new Fill(drawable));
+                    try (XmlResourceParser parser = context.getResources().getXml(R.drawable.bg_ff9_ffd_v)) {
+                        list.add(new Fill(Drawable.createFromXml(context.getResources(), parser)));
+                    }
                 } else {
                     //渐变色背景
-                    Drawable drawable = Drawable.createFromXml(context.getResources(), context.getResources().getXml(R.drawable.bg_left_right_bar));
-                    list.add(new Fill(drawable));
+                    try (XmlResourceParser parser = context.getResources().getXml(R.drawable.bg_left_right_bar)) {
+                        list.add(new Fill(Drawable.createFromXml(context.getResources(), parser)));
+                    }
                 }
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
@@ -1241,12 +1248,14 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
             try {
                 if (isSpecial) {
                     //渐变色背景
-                    Drawable drawable = Drawable.createFromXml(context.getResources(), context.getResources().getXml(R.drawable.bg_ff9_ffd_v));
-                    list.add(new Fill(drawable));
+                    try (XmlResourceParser parser = context.getResources().getXml(R.drawable.bg_ff9_ffd_v)) {
+                        list.add(new Fill(Drawable.createFromXml(context.getResources(), parser)));
+                    }
                 } else {
                     //渐变色背景
-                    Drawable drawable = Drawable.createFromXml(context.getResources(), context.getResources().getXml(R.drawable.bg_ff9_ffd));
-                    list.add(new Fill(drawable));
+                    try (XmlResourceParser parser = context.getResources().getXml(R.drawable.bg_ff9_ffd)) {
+                        list.add(new Fill(Drawable.createFromXml(context.getResources(), parser)));
+                    }
                 }
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
