@@ -1923,7 +1923,7 @@ public class BackendServer {
         return page(list, r.i("page", 1));
     }
 
-    // ---- cash (jobs 12, 13)
+    // ---- cash
 
     /** The fee in yuan taken from each withdrawal, as the withdraw screen states it; none on the first. */
     private int withdrawFee(State.User u) {

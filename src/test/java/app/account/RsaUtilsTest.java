@@ -12,7 +12,7 @@ import java.security.KeyPair;
 
 import app.rsa.RsaUtil;
 
-/** Issue 4: what the app encrypts with the configured server key, the server's private key reads back. */
+/** What the app encrypts with the configured server key, the server's private key reads back. */
 @RunWith(RobolectricTestRunner.class)
 public class RsaUtilsTest {
 

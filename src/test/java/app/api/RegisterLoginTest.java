@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import backend.State;
 
-/** Issue 7: a user registers with an SMS code and logs in by password and by code, all through ApiRepository. */
+/** A user registers with an SMS code and logs in by password and by code, all through ApiRepository. */
 public class RegisterLoginTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import backend.State;
 import retrofit2.HttpException;
 
 /**
- * Issue 6: requests through ApiRepository reach the server signed and with the stored login; answers come back
+ * Requests through ApiRepository reach the server signed and with the stored login; answers come back
  * as beans, refusals with the server's message, and a missing login as NeedLoginEvent. (What SignInterceptor
  * puts in each header is SignInterceptorTest's part.)
  */

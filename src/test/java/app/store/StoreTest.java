@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4: the user store keeps the logged-in user; watch time is kept per user and counts only today. */
+/** The user store keeps the logged-in user; watch time is kept per user and counts only today. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 

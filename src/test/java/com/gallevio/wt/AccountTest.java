@@ -30,7 +30,7 @@ import java.util.List;
 import backend.State;
 import io.reactivex.plugins.RxJavaPlugins;
 
-/** Jobs 3 (register), 4 (reset password), 5 (change password), 23 (log out) and 24 (cancel the account). */
+/** Register, reset the password, change the password, log out and cancel the account. */
 public class AccountTest extends AppTest {
 
     @Test

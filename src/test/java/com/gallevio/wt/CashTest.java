@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.State;
 
-/** Job 12 (cash balance, bill, withdraw to Alipay, records) and job 13 (bind Alipay). */
+/** Cash balance, bill, withdrawing to Alipay, records, and binding Alipay. */
 public class CashTest extends AppTest {
 
     @Test

@@ -51,8 +51,8 @@ import java.math.RoundingMode;
 import backend.State;
 
 /**
- * Jobs 10 (coin assets, prices, records, plan), 11 (buyback), 25 (my gold), 26 (giveaway), 27 (pension),
- * 28 (contribution and earnings) and 29 (savings), and the mistakes their screens check.
+ * Coin assets, prices, records and plan; buyback; my gold; giveaway; pension; contribution and earnings;
+ * savings; and the mistakes their screens check.
  */
 public class CoinsTest extends AppTest {
 

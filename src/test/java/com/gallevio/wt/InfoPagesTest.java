@@ -53,8 +53,8 @@ import app.account.AuthStore;
 import backend.State;
 
 /**
- * Jobs 1 (update dialog, activity popup, message dot), 20 (messages), 21 (help centre, customer service),
- * 22 (feedback), 23 (settings, cache, version, agreements, about, log out) and 30 (banners and deep links).
+ * The update dialog, activity popup and message dot; messages; help centre and customer service; feedback;
+ * settings, cache, version, agreements, about and log out; banners and deep links.
  */
 public class InfoPagesTest extends AppTest {
 

@@ -35,7 +35,7 @@ import java.util.Base64;
 
 import backend.State;
 
-/** Job 19 (edit profile, WeChat id), job 14 (real-name face check) and job 15 (VIP upgrade), from the mine tab. */
+/** Editing the profile and WeChat id, the real-name face check and the VIP upgrade, from the mine tab. */
 public class MineTest extends AppTest {
 
     private static final String ID_CARD = "110105199003071239";

@@ -21,7 +21,7 @@ import java.time.Duration;
 
 import app.account.AuthStore;
 
-/** Job 1 (start: consent, splash, home tab) and job 2 (log in from a locked tab). */
+/** Start (consent, splash, home tab) and log in from a locked tab. */
 public class StartTest extends AppTest {
 
     @Test

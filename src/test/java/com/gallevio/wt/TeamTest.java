@@ -45,7 +45,7 @@ import java.time.Duration;
 
 import backend.State;
 
-/** Job 9 (watch time and records), 16 (invite and invite QR), 17 (my team), 18 (bind a superior). */
+/** Watch time and records, invite and invite QR, my team, binding a superior. */
 public class TeamTest extends AppTest {
 
     @Test

@@ -43,8 +43,8 @@ import app.api.ApiRepository;
 import backend.State;
 
 /**
- * Jobs 6 (watch the home feed for coins and watch time), 7 (red packet after a rewarded ad) and 8 (short-drama
- * episodes unlocked with ads). The home screen's own classes read System.currentTimeMillis, so they are
+ * Watching the home feed for coins and watch time, the red packet after a rewarded ad and short-drama
+ * episodes unlocked with ads. The home screen's own classes read System.currentTimeMillis, so they are
  * instrumented to run on Robolectric's clock, which idleFor moves on while the stand-in's videos play.
  */
 @Config(instrumentedPackages = "com.gallevio.wt.ui")

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 3: every binding class inflates its own layout, and each view it looks up is there with its type. */
+/** Every binding class inflates its own layout, and each view it looks up is there with its type. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingInflateTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 5: the input rules that login, register, withdraw and password screens rest on. */
+/** The input rules that login, register, withdraw and password screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class InputRulesTest {
 

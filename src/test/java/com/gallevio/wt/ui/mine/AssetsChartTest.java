@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 
 import backend.State;
 
-/** Issue 10: the assets tab draws the week's coin price from the server's rate bean: points, day labels, price range. */
+/** The assets tab draws the week's coin price from the server's rate bean: points, day labels, price range. */
 public class AssetsChartTest extends AppTest {
 
     @Test
