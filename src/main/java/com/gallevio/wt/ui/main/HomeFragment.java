@@ -369,12 +369,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 }
                 if (floatDrag != null) {
                     floatDrag.setFinish(finished);
-                    floatDrag.updateCount(targetCount, currentCount, rewardSeconds * 1000L);
+                    floatDrag.updateCount(targetCount, currentCount, rewardSeconds * MILLIS_PER_SECOND);
                     floatDrag.startCountdownWithCoin(autoFinish);
                 }
                 if (floatDragWindow != null) {
                     floatDragWindow.setFinish(finished);
-                    floatDragWindow.updateProgress(targetCount, currentCount, rewardSeconds * 1000L);
+                    floatDragWindow.updateProgress(targetCount, currentCount, rewardSeconds * MILLIS_PER_SECOND);
                     floatDragWindow.startFinalCountdown(autoFinish);
                 }
                 // Widgets come back only while unfinished and playing.
@@ -729,7 +729,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             }
         });
         floatDrag.setFinish(finish);
-        floatDrag.updateCount(target, current, rewardSeconds * 1000L);
+        floatDrag.updateCount(target, current, rewardSeconds * MILLIS_PER_SECOND);
         floatDrag.startCountdownWithCoin(autoFinish);
         // Visible only on the home tab and the recommend page; otherwise it stays hidden until one
         // of the show methods runs.
@@ -787,7 +787,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             }
         });
         floatDragWindow.setFinish(finish);
-        floatDragWindow.updateProgress(target, current, rewardSeconds * 1000L);
+        floatDragWindow.updateProgress(target, current, rewardSeconds * MILLIS_PER_SECOND);
         floatDragWindow.show();
         floatDragWindow.startWatching();
     }
@@ -1001,10 +1001,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 // No floatDrag is created while the floating window is timing.
                 if (show && !timingEnabled) {
                     if (needsDragView) {
-                        createFloatDrag(BaseApplication.findCurrentActivity(), targetCount, currentCount, rewardSeconds * 1000L, finished);
+                        createFloatDrag(BaseApplication.findCurrentActivity(), targetCount, currentCount, rewardSeconds * MILLIS_PER_SECOND, finished);
                         checkActivityFinishing(BaseApplication.findCurrentActivity());
                     } else {
-                        createFloatDrag(getActivity(), targetCount, currentCount, rewardSeconds * 1000L, finished);
+                        createFloatDrag(getActivity(), targetCount, currentCount, rewardSeconds * MILLIS_PER_SECOND, finished);
                         checkActivityFinishing(getActivity());
                     }
                 }
@@ -1105,7 +1105,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 // receiveRed claims with this id; fetchRedAmount may replace it.
                 redId = savingRedBean.getRed_id();
                 // The server gives seconds: 30 becomes 30000 ms.
-                showRedCountDown(binding.txtCountdownRedPacket, binding.txtCountdownRedPacket, savingRedBean.getTime() * 1000L);
+                showRedCountDown(binding.txtCountdownRedPacket, binding.txtCountdownRedPacket, savingRedBean.getTime() * MILLIS_PER_SECOND);
                 binding.txtTimeRedpacket.setText(savingRedBean.getRound());
             }
 
@@ -1576,7 +1576,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 reportFloatWindowProgress(false);
                 if (floatDrag != null) {
                     floatDrag.setFinish(finished);
-                    floatDrag.updateCount(targetCount, currentCount, rewardSeconds * 1000L);
+                    floatDrag.updateCount(targetCount, currentCount, rewardSeconds * MILLIS_PER_SECOND);
                     floatDrag.startCountdownWithCoin(autoFinish);
                 }
                 floatDragWindow.pauseWatching();
@@ -1595,7 +1595,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                     rewardSeconds = FINISH_SECONDS;
                 }
                 floatDrag.setFinish(finished);
-                floatDrag.updateCount(targetCount, currentCount, rewardSeconds * 1000L);
+                floatDrag.updateCount(targetCount, currentCount, rewardSeconds * MILLIS_PER_SECOND);
                 floatDrag.startCountdownWithCoin(autoFinish);
             }
         }

@@ -420,7 +420,7 @@ public class FloatDragView extends RelativeLayout implements PopupCallback {
         // tick.
         setTime(totalMillis);
 
-        timer = new CountDownTimerHelper(totalMillis, 1000);
+        timer = new CountDownTimerHelper(totalMillis, MILLIS_PER_SECOND);
         timer.setOnCountDownTimerListener(new CountDownTimerListener() {
             @Override
             public void onTick(long millisUntilFinished) {

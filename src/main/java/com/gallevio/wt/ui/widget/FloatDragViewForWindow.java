@@ -311,7 +311,7 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
         }
         refreshTimeWatched();
         //计时器
-        countDownTimer = new CountDownTimerHelper(FloatDragViewForWindow.maxWatchDuration, 1000);
+        countDownTimer = new CountDownTimerHelper(FloatDragViewForWindow.maxWatchDuration, MILLIS_PER_SECOND);
         countDownTimer.setOnCountDownTimerListener(new CountDownTimerListener() {
             @Override
             public void onTick(long millisUntilFinished) {

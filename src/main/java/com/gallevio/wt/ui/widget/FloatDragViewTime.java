@@ -467,7 +467,7 @@ public class FloatDragViewTime extends RelativeLayout implements PopupCallback {
     public void updateProgress(long currentTime, long totalTime) {
         if (totalTime > 0) {
             // totalTime arrives in seconds and is stored in milliseconds.
-            totalDurationMs = totalTime * 1000L;
+            totalDurationMs = totalTime * MILLIS_PER_SECOND;
         }
         // Progress is counted in thousandths. For example, 1800 s watched of 7200 s is 1800000 /
         // 7200000 × 1000 = 250.
