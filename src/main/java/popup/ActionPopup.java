@@ -141,9 +141,7 @@ public class ActionPopup extends PopupWindow {
         this.item7Listener = builder.item7Listener;
         this.descriptionListener = builder.descriptionListener;
         this.bottomListener = builder.bottomListener;
-        // The builder keeps the second bottom row's click listener under dismissListener2.
-        // setBottom2Listener fills it.
-        this.bottomListener2 = builder.dismissListener2;
+        this.bottomListener2 = builder.bottomListener2;
         this.dismissListener = builder.dismissListener;
         // Runs from the constructor, so a subclass override of shouldInit or getLayoutId executes
         // before that subclass's own field initializers.
@@ -383,11 +381,7 @@ public class ActionPopup extends PopupWindow {
         public ActionPopup.ItemClickListener item7Listener;
         public ActionPopup.ItemClickListener descriptionListener;
         public ActionPopup.ItemClickListener bottomListener;
-        /**
-         * Holds the click listener for the second bottom row, not a dismiss callback. The popup
-         * stores it as bottomListener2.
-         */
-        public ItemClickListener dismissListener2;
+        public ItemClickListener bottomListener2;
         public ActionPopup.PopupStateListener dismissListener;
 
         public ActionPopupBuilder() {
@@ -435,7 +429,7 @@ public class ActionPopup extends PopupWindow {
             this.item7Listener = actionPopup.item7Listener;
             this.descriptionListener = actionPopup.descriptionListener;
             this.bottomListener = actionPopup.bottomListener;
-            this.dismissListener2 = actionPopup.bottomListener2;
+            this.bottomListener2 = actionPopup.bottomListener2;
             this.dismissListener = actionPopup.dismissListener;
         }
 
@@ -513,7 +507,7 @@ public class ActionPopup extends PopupWindow {
         }
 
         public ActionPopup.ActionPopupBuilder setBottom2Listener(ActionPopup.ItemClickListener bottom2Listener) {
-            this.dismissListener2 = bottom2Listener;
+            this.bottomListener2 = bottom2Listener;
             return this;
         }
 
