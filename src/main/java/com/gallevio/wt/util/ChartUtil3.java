@@ -444,7 +444,7 @@ public class ChartUtil3 {
      * Bar chart of speeds with rotated x labels, an H-suffixed left axis, and the Duration data
      * setter.
      */
-    public void initBarChartDuration(Context context, final BarChart barChart, List<BarChartBean> barCharBeans, boolean isSpecial, boolean showYYYY, boolean showXLabel, boolean showYMax, int countType) {
+    public void initBarChartDuration(Context context, final BarChart barChart, List<BarChartBean> barCharBeans, boolean isSpecial, boolean showYYYY, boolean showYLabel, boolean showYMax, int countType) {
         UIUtil.setViewSize(barChart, 0, 450);
         barChart.setData(new BarData());
         barChart.setGridBackgroundColor(0);
@@ -508,8 +508,7 @@ public class ChartUtil3 {
                 axisLeft.setDrawAxisLine(false);
                 break;
         }
-        // Despite its name, showXLabel is applied to the left (Y) axis.
-        axisLeft.setDrawLabels(showXLabel);
+        axisLeft.setDrawLabels(showYLabel);
         // showBarGrid is read only here, so setShowBarGrid must be called on this same instance
         // before the init call. A later change does not reach a chart that is already set up.
         axisLeft.setDrawGridLines(showBarGrid);
@@ -974,7 +973,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
      * Same setup as initBarChartDuration without the label rotation. The Time data setter gives
      * two-decimal values and red type-1 value labels.
      */
-    public void initTimeBarChart(Context context, final BarChart barChart, List<BarChartBean> barCharBeans, boolean isSpecial, boolean showYYYY, boolean showXLabel, boolean showYMax, int countType) {
+    public void initTimeBarChart(Context context, final BarChart barChart, List<BarChartBean> barCharBeans, boolean isSpecial, boolean showYYYY, boolean showYLabel, boolean showYMax, int countType) {
         UIUtil.setViewSize(barChart, 0, 450);
         barChart.setData(new BarData());
         barChart.setGridBackgroundColor(0);
@@ -1031,7 +1030,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
                 break;
         }
 
-        axisLeft.setDrawLabels(showXLabel);
+        axisLeft.setDrawLabels(showYLabel);
         axisLeft.setDrawGridLines(showBarGrid);
         axisLeft.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
         axisLeft.setAxisMinimum(0f);
@@ -1086,7 +1085,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
     /**
      * Bar setup with no left-axis formatter. Data goes through the 倍 setter.
      */
-    public void initBarChart(Context context, final BarChart barChart, List<BarChartBean> barCharBeans, boolean isSpecial, boolean showYYYY, boolean showXLabel, boolean showYMax, int countType) {
+    public void initBarChart(Context context, final BarChart barChart, List<BarChartBean> barCharBeans, boolean isSpecial, boolean showYYYY, boolean showYLabel, boolean showYMax, int countType) {
         UIUtil.setViewSize(barChart, 0, 450);
         barChart.setData(new BarData());
         barChart.setGridBackgroundColor(0);
@@ -1143,7 +1142,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
                 break;
         }
 
-        axisLeft.setDrawLabels(showXLabel);
+        axisLeft.setDrawLabels(showYLabel);
         axisLeft.setDrawGridLines(showBarGrid);
         axisLeft.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
         axisLeft.setAxisMinimum(0f);
@@ -1283,7 +1282,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
      * Like the showYYYY overload, but the formatter value comes from lable and the left-axis
      * setting does not depend on countType.
      */
-    public void initBarChart(Context context, final BarChart barChart, List<BarChartBean> barCharBeans, boolean isSpecial, int lable, boolean showXLabel, boolean showYMax, int countType) {
+    public void initBarChart(Context context, final BarChart barChart, List<BarChartBean> barCharBeans, boolean isSpecial, int lable, boolean showYLabel, boolean showYMax, int countType) {
         UIUtil.setViewSize(barChart, 0, 450);
         barChart.setData(new BarData());
         barChart.setGridBackgroundColor(0);
@@ -1335,7 +1334,7 @@ public void initBarChartReduce(Context context, final BarChart barChart, List<Ba
         // The same value is set for every countType, while the other bar setups branch on
         // countType here.
         axisLeft.setDrawAxisLine(true);
-        axisLeft.setDrawLabels(showXLabel);
+        axisLeft.setDrawLabels(showYLabel);
         axisLeft.setDrawGridLines(showBarGrid);
         axisLeft.setAxisLineColor(ContextCompat.getColor(context, R.color.black));
         axisLeft.setAxisMinimum(0f);

@@ -97,7 +97,7 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
     private boolean justOnce = false;
     private boolean finished = false;
     private int requiredCount = 0;
-    private long timeWatchedMillis = 0;
+    private long timeWatchedSeconds = 0;
     private CountDownTimerHelper countDownTimer;
     private static final int STATE_ACTIVE = 1;
     private static final int STATE_PAUSED = 2;
@@ -300,7 +300,7 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
             doneImage.setVisibility(View.VISIBLE);
             watchTimeProgressBar.setCurrent(1000f);
             EventBus.getDefault().postSticky(new WatchTimeEvent(duration));
-            this.timeWatchedMillis = duration;
+            this.timeWatchedSeconds = duration;
             return;
         }
         this.watchedMillis += (presentDuration * MILLIS_PER_SECOND);
@@ -319,17 +319,16 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
                 // 120000 ms goal, 30000 ms already watched and 10 s into the timer,
                 // millisUntilFinished is 110000, so this is 40000 ms.
                 long presentDuration = ((maxWatchDuration - millisUntilFinished) + watchedMillis);
-                // Despite its name, timeWatchedMillis holds whole seconds from here on, and
-                // MyTimeActivity receives it in that unit.
-                timeWatchedMillis = presentDuration / MILLIS_PER_SECOND;
-                long mm = timeWatchedMillis / 60;
+                // Whole seconds, the unit MyTimeActivity receives.
+                timeWatchedSeconds = presentDuration / MILLIS_PER_SECOND;
+                long mm = timeWatchedSeconds / 60;
                 int hh = (int) (mm / 60L);
                 int MM = (int) (mm - hh * 60L);
-                int ss = (int) (timeWatchedMillis - MM * 60L - hh * 60L * 60L);
+                int ss = (int) (timeWatchedSeconds - MM * 60L - hh * 60L * 60L);
                 String hor = String.valueOf(hh);
                 String min = String.valueOf(MM);
                 String sec = String.valueOf(ss);
-                String presentText = UIUtil.formatTime2Hour(timeWatchedMillis);
+                String presentText = UIUtil.formatTime2Hour(timeWatchedSeconds);
                 timeWatchedText.setText(presentText + "H");
 
                 lastTickTime = System.currentTimeMillis();
@@ -396,8 +395,8 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
     }
 
     private void refreshTimeWatched() {
-        timeWatchedMillis = watchedMillis / MILLIS_PER_SECOND;
-        String watchedText = UIUtil.formatTime2Hour(timeWatchedMillis);
+        timeWatchedSeconds = watchedMillis / MILLIS_PER_SECOND;
+        String watchedText = UIUtil.formatTime2Hour(timeWatchedSeconds);
         timeWatchedText.setText(watchedText + "H");
     }
 
@@ -432,11 +431,11 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
             videoTimeData = new VideoTimeData();
             videoTimeData.setUserId(userId);
             videoTimeData.setUpdateTime(System.currentTimeMillis());
-            videoTimeData.setWatchedMillis(Math.max(watchedMillis, timeWatchedMillis * MILLIS_PER_SECOND));
+            videoTimeData.setWatchedMillis(Math.max(watchedMillis, timeWatchedSeconds * MILLIS_PER_SECOND));
         } else {
             videoTimeData.setUserId(userId);
             videoTimeData.setUpdateTime(System.currentTimeMillis());
-            videoTimeData.setWatchedMillis(Math.max(watchedMillis, timeWatchedMillis * MILLIS_PER_SECOND));
+            videoTimeData.setWatchedMillis(Math.max(watchedMillis, timeWatchedSeconds * MILLIS_PER_SECOND));
         }
         TimeUtils.getInstance().save(videoTimeData);
     }
@@ -507,7 +506,7 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
                     // tap below that top goes to MyTimeActivity even when it also lies below
                     // circleProgressLayer's top.
                     if (upRawY > location1[1]) {
-                        MyTimeActivity.start(getContext(), timeWatchedMillis);
+                        MyTimeActivity.start(getContext(), timeWatchedSeconds);
                     } else if (upRawY > location2[1]) {
                         EventBus.getDefault().post(new HomeEvent(3));
                         Activity activity = BaseApplication.findFloatingActivity();
