@@ -193,7 +193,7 @@ public class ApiRepository {
     /**
      * The result type is Object, so callers must cast or inspect it themselves.
      */
-    public static Observable<Object> getSignStatus() {
+    public static Observable<Object> logout() {
         return apiService.logout()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
@@ -227,9 +227,9 @@ public class ApiRepository {
 
     /**
      * Giveaway records (hgb/trans-list, GiveAwayRecordFragment): page, then type (1 given, -1
-     * received). getIncomeRecordList below reads the coin records.
+     * received). getCoinRecords below reads the coin records.
      */
-    public static Observable<ArrayList<IncomeRecordBean>> getIncomeRecords(int page, int size) {
+    public static Observable<ArrayList<IncomeRecordBean>> getGiveAwayRecords(int page, int size) {
         return apiService.getTransList(page, size)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
@@ -353,7 +353,7 @@ public class ApiRepository {
      * Coin records (hgb/coin-list, GoldRecordFragment): page, then type (1 income, -1 spending,
      * 2 commission, 3 released).
      */
-    public static Observable<ArrayList<IncomeRecordBean>> getIncomeRecordList(int status, int pageNo) {
+    public static Observable<ArrayList<IncomeRecordBean>> getCoinRecords(int status, int pageNo) {
         return apiService.getIncomeRecords(status, pageNo)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
@@ -379,7 +379,7 @@ public class ApiRepository {
      * for example 1500 becomes "1500" before RsaUtils.encrypt. This is the only call here that
      * uses handleResultWithFlag(false) instead of handleResult().
      */
-    public static Observable<BaseBean> submitWithdrawal(long realAmount) {
+    public static Observable<BaseBean> reportWatchDuration(long realAmount) {
         String realPwd = RsaUtils.encrypt(String.valueOf(realAmount));
         return apiService.submitStoreView(realAmount, realPwd)
                 .subscribeOn(Schedulers.io())
@@ -460,7 +460,7 @@ public class ApiRepository {
 
     /**
      * redId is forwarded unchanged. The same id type is used by receiveRedPacket and
-     * markMessageRead.
+     * bindAlipay.
      */
     public static Observable<RedAmountBean> getRedAmount(String redId) {
         return apiService.getRedAmount(redId)
@@ -522,8 +522,7 @@ public class ApiRepository {
     }
 
     /**
-     * doCheckIn and getCheckInStatus below both return BaseBean through handleResult(). The status
-     * call does not alter check-in state on the client side.
+     * doCheckIn and receiveTaskReward below both return BaseBean through handleResult().
      */
     public static Observable<BaseBean> doCheckIn() {
         return apiService.claimBonus()
@@ -532,7 +531,7 @@ public class ApiRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> getCheckInStatus() {
+    public static Observable<BaseBean> receiveTaskReward() {
         return apiService.receive()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
@@ -550,7 +549,7 @@ public class ApiRepository {
     /**
      * name and idCard are forwarded unchanged.
      */
-    public static Observable<AuthResultBean> getAuthResult(String name, String idCard) {
+    public static Observable<AuthResultBean> verifyFace(String name, String idCard) {
         return apiService.verifyFace(name, idCard)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
@@ -725,7 +724,7 @@ public class ApiRepository {
      * RxApiHelper.handleResult() is not applied here. The subscriber gets the BaseBean exactly as
      * apiService.bindPhone emits it and must check it itself.
      */
-    public static Observable<BaseBean> updateProfile(String username, String name) {
+    public static Observable<BaseBean> sendBindPhoneCode(String username, String name) {
         return apiService.bindPhone(username, name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -757,9 +756,9 @@ public class ApiRepository {
 
     /**
      * Both id and type are forwarded unchanged. The id is a String here, while submitById and
-     * cancelRecord take an int.
+     * reportCircleProgress take an int.
      */
-    public static Observable<BaseBean> setItemStatus(String id, int type) {
+    public static Observable<BaseBean> bindThirdParty(String id, int type) {
         return apiService.bindThirdParty(id, type)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
@@ -808,9 +807,9 @@ public class ApiRepository {
     }
 
     /**
-     * The id is a String, as in setItemStatus.
+     * The id is a String, as in bindThirdParty.
      */
-    public static Observable<BaseBean> removeItem(String id) {
+    public static Observable<BaseBean> bindInviter(String id) {
         return apiService.bindInviter(id)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
@@ -821,7 +820,7 @@ public class ApiRepository {
      * id is an int and is forwarded unchanged. The result is checked by handleResult() like the
      * other calls.
      */
-    public static Observable<BaseBean> cancelRecord(int id) {
+    public static Observable<BaseBean> reportCircleProgress(int id) {
         return apiService.setCircle(id)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
@@ -879,7 +878,7 @@ public class ApiRepository {
      * access_token is forwarded as given together with name and tel. Nothing here checks that it
      * is present or still valid.
      */
-    public static Observable<FaceInfo> getFaceInfo(String name, String tel,
+    public static Observable<FaceInfo> certify(String name, String tel,
                                                    String access_token) {
         return apiService.certify(name, tel, access_token)
                 .subscribeOn(Schedulers.io())
@@ -935,7 +934,7 @@ public class ApiRepository {
     }
 
     /**
-     * Unlike loginByTicket, loginByPassword and loginBySms, this login skips
+     * Unlike loginByTicket, loginByPassword and bindMobile, this login skips
      * RxApiHelper.handleResult(). The LoginBean reaches the subscriber unprocessed.
      */
     public static Observable<LoginBean> login(String mobile, int tlg_id, String tlg_headimgurl, String tlg_nickname) {
@@ -947,7 +946,7 @@ public class ApiRepository {
 
     /**
      * This login and the two below go through RxApiHelper.handleResult(). login and
-     * loginByThirdParty do not.
+     * register do not.
      */
     public static Observable<LoginBean> loginByTicket(int id, int tlgId, String tlgHeadImg, String tlgNickname) {
         return apiService.loginByLoginType(id, tlgId, tlgHeadImg, tlgNickname)
@@ -991,7 +990,7 @@ public class ApiRepository {
     /**
      * inviteCode comes first in the parameter order and is forwarded in that position.
      */
-    public static Observable<LoginBean> loginBySms(String inviteCode, String phone, String code) {
+    public static Observable<LoginBean> bindMobile(String inviteCode, String phone, String code) {
         return apiService.bindMobile(inviteCode, phone, code)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
@@ -1026,7 +1025,7 @@ public class ApiRepository {
     /**
      * time is sent exactly as the long the caller supplies. No clock is read here.
      */
-    public static Observable<Object> sendTimedCode(String phone, long time) {
+    public static Observable<Object> sendFeedback(String phone, long time) {
         return apiService.sendFeedback(phone, time)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
@@ -1052,7 +1051,7 @@ public class ApiRepository {
      * This is the third-party login. Like login, it has no RxApiHelper.handleResult() step, so the
      * caller reads the raw LoginBean.
      */
-    public static Observable<LoginBean> loginByThirdParty(String mobile, String code, String id, String tgHeadImgUrl, int tlg_id, String tgNickName) {
+    public static Observable<LoginBean> register(String mobile, String code, String id, String tgHeadImgUrl, int tlg_id, String tgNickName) {
         return apiService.registerUser(mobile, code, id, tgHeadImgUrl, tlg_id, tgNickName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1075,7 +1074,7 @@ public class ApiRepository {
     /**
      * This differs from receiveRedPacket only in also sending redCode.
      */
-    public static Observable<ReceiveRedBean> receiveRedByCode(String redId, String redCode) {
+    public static Observable<ReceiveRedBean> receiveNewSavingRed(String redId, String redCode) {
         return apiService.receiveNewSaving(redId, redCode)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
@@ -1086,7 +1085,7 @@ public class ApiRepository {
      * safePw is passed to apiService as given, without the RsaUtils step used by giveAway and
      * buyBackCoins.
      */
-    public static Observable<ReceiveRedBean> receiveSavingRed(String urId, String spRedId, String safePw) {
+    public static Observable<ReceiveRedBean> receiveNewRed(String urId, String spRedId, String safePw) {
         return apiService.receiveNewRed(urId, spRedId, safePw)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
@@ -1136,7 +1135,7 @@ public class ApiRepository {
      * The parameter is named redId but is passed to bindAlipay, so it carries the Alipay auth
      * code.
      */
-    public static Observable<BaseBean> markMessageRead(String redId) {
+    public static Observable<BaseBean> bindAlipay(String redId) {
         return apiService.bindAlipay(redId)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
@@ -1157,7 +1156,7 @@ public class ApiRepository {
      * This matches getSavingRecords in parameters and return type but calls a different service
      * method, getWalletList.
      */
-    public static Observable<List<SavingRecordBean>> getSavingRecordsByType(
+    public static Observable<List<SavingRecordBean>> getWalletRecords(
             int status
     ) {
         return apiService.getWalletList(status)
@@ -1251,7 +1250,7 @@ public class ApiRepository {
      * There is no RxApiHelper.handleResult() step. All four strings, operatorpsw included, are
      * passed to apiService as given.
      */
-    public static Observable<BaseBean> submitVerification(String mobile, String email, String operatoraccount, String operatorpsw) {
+    public static Observable<BaseBean> resetPassword(String mobile, String email, String operatoraccount, String operatorpsw) {
         return apiService.resetPassword(mobile, email, operatoraccount, operatorpsw)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1287,7 +1286,7 @@ public class ApiRepository {
     /**
      * plate_number and content are forwarded unchanged.
      */
-    public static Observable<BaseBean> submitAppeal(String plate_number, String content) {
+    public static Observable<BaseBean> sendResetCode(String plate_number, String content) {
         return apiService.sendCode(plate_number, content)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
@@ -1408,7 +1407,7 @@ public class ApiRepository {
     /**
      * 养老金提现（不带金额）
      */
-    public static Observable<BaseBean> getBindStatus() {
+    public static Observable<BaseBean> withdrawPension() {
         return apiService.withdrawNow()
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
@@ -1433,9 +1432,9 @@ public class ApiRepository {
     }
 
     /**
-     * 发送验证码（找回密码），与 submitAppeal 同一接口
+     * 发送验证码（找回密码），与 sendResetCode 同一接口
      */
-    public static Observable<BaseBean> bindAccount(String phone, String type) {
+    public static Observable<BaseBean> sendVerifyCode(String phone, String type) {
         return apiService.sendCode(phone, type)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
@@ -1445,7 +1444,7 @@ public class ApiRepository {
     /**
      * 注册验证码，validate 为人机验证结果
      */
-    public static Observable<BaseBean> changeWithdrawInfo(String phone, String validate) {
+    public static Observable<BaseBean> sendRegisterCode(String phone, String validate) {
         return apiService.registerWithCode(phone, validate)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())

@@ -19,15 +19,15 @@ public class RegisterLoginTest extends AppTest {
     public void registerWithSmsCodeThenLogIn() {
         String phone = newPhone();
         assertTrue(send(ApiRepository.checkPhone(phone)).data.getCheck_pass());
-        assertEquals("验证码已发送", send(ApiRepository.changeWithdrawInfo(phone, "validate")).data.getMessage());
+        assertEquals("验证码已发送", send(ApiRepository.sendRegisterCode(phone, "validate")).data.getMessage());
         String code = server.lastSmsCode(phone);
         assertNotNull(code);
 
         String wrong = code.equals("000000") ? "111111" : "000000";
         // this call skips handleResult: the screen reads the message from the error body
         assertEquals("验证码错误或已过期", ThrowableUtil.getMessage(
-                send(ApiRepository.loginByThirdParty(phone, "secret1", "secret1", wrong, 1, "")).error));
-        LoginBean registered = send(ApiRepository.loginByThirdParty(phone, "secret1", "secret1", code, 1, "")).data;
+                send(ApiRepository.register(phone, "secret1", "secret1", wrong, 1, "")).error));
+        LoginBean registered = send(ApiRepository.register(phone, "secret1", "secret1", code, 1, "")).data;
         State.User user;
         synchronized (server.state()) {
             user = server.state().byPhone(phone);
@@ -37,7 +37,7 @@ public class RegisterLoginTest extends AppTest {
         LoginBean byPassword = send(ApiRepository.loginByPassword(phone, "secret1")).data;
         assertEquals(Integer.valueOf(user.id), userOf(byPassword.getAccess_token()));
 
-        send(ApiRepository.bindAccount(phone, "login"));
+        send(ApiRepository.sendVerifyCode(phone, "login"));
         LoginBean byCode = send(ApiRepository.login(phone, 2, server.lastSmsCode(phone), "")).data;
         assertEquals(Integer.valueOf(user.id), userOf(byCode.getAccess_token()));
     }

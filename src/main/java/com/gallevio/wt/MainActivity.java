@@ -708,7 +708,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Duration is sent in whole seconds, truncated: 95,500 ms is reported as 95. The cache is
         // removed only after success, so after a failure the same cache is sent again the next
         // time initView runs on that day.
-        ApiRepository.submitWithdrawal(cache.getWatchDuration() / 1000).subscribe(new ApiCallback<BaseBean>() {
+        ApiRepository.reportWatchDuration(cache.getWatchDuration() / 1000).subscribe(new ApiCallback<BaseBean>() {
 
             @Override
             public void onSuccess(BaseBean data) {

@@ -59,7 +59,7 @@ public class AliAuthUtil {
                 if (authCode.contains("USER_CANCEL") || authCode.contains("USER_BACK") ) {
                     return;
                 }
-                ApiRepository.markMessageRead(authCode).subscribe(new ApiCallback<BaseBean>() {
+                ApiRepository.bindAlipay(authCode).subscribe(new ApiCallback<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean res) {
                         ToastUtils.showToast(activity, res.getMessage());

@@ -325,7 +325,7 @@ public class HomeBubbleUtil {
 
 
     private void giveReward(Activity activity, String position, String transId, String redId, ViewGroup layerBubble, LayerHomeBubbleBinding layerHome, HomeBubbleBean homeBubbleBean, View ivHeadIco) {
-        ApiRepository.receiveSavingRed(position, redId, transId).subscribe(new ApiCallback<ReceiveRedBean>() {
+        ApiRepository.receiveNewRed(position, redId, transId).subscribe(new ApiCallback<ReceiveRedBean>() {
             @Override
             public void onSuccess(ReceiveRedBean receiveRedBean) {
                 rewardSuccess = true;

@@ -105,7 +105,7 @@ public class RealAuthActivity extends BaseActivity<ActRealNameAuthBinding> {
         loadingDialog2.show();
         // The ZIMFacade meta info is sent along with the name and ID number. The reply carries the
         // certify ID used for the live check.
-        ApiRepository.getFaceInfo(name, idNo,
+        ApiRepository.certify(name, idNo,
                 ZIMFacade.getMetaInfos(BaseApplication.getInstance())).subscribe(new ApiCallback<FaceInfo>() {
             @Override
             public void onSuccess(FaceInfo faceInfo) {
@@ -154,7 +154,7 @@ public class RealAuthActivity extends BaseActivity<ActRealNameAuthBinding> {
      * stays open.
      */
     public final void submitVerifyResult(String idNo, String certifyId){
-        ApiRepository.getAuthResult(idNo, certifyId).subscribe(new ApiCallback<AuthResultBean>() {
+        ApiRepository.verifyFace(idNo, certifyId).subscribe(new ApiCallback<AuthResultBean>() {
             @Override
             public void onSuccess(AuthResultBean resultBean) {
                 finish();

@@ -72,7 +72,7 @@ public class BillActivity extends BaseActivity<ActivityBillBinding> {
      */
     public final void refreshRecords(){
         pageIndex = 1 ;
-        ApiRepository.getSavingRecordsByType(pageIndex).subscribe(new ApiCallback<List<SavingRecordBean>>() {
+        ApiRepository.getWalletRecords(pageIndex).subscribe(new ApiCallback<List<SavingRecordBean>>() {
             @Override
             public void onSuccess(List<SavingRecordBean> list) {
                 binding.layerRefresh.finishRefresh();
@@ -99,7 +99,7 @@ public class BillActivity extends BaseActivity<ActivityBillBinding> {
         // pull asks for the same page. Example: pages 1 and 2 are loaded and page 3 is empty, so
         // pageIndex goes 3 then back to 2. A failed request rolls it back too.
         pageIndex ++ ;
-        ApiRepository.getSavingRecordsByType(pageIndex).subscribe(new ApiCallback<List<SavingRecordBean>>() {
+        ApiRepository.getWalletRecords(pageIndex).subscribe(new ApiCallback<List<SavingRecordBean>>() {
             @Override
             public void onSuccess(List<SavingRecordBean> list) {
                 binding.layerRefresh.finishLoadMore();

@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class GiveAwayRecordFragment extends BaseFragment<FragmentGiveAwayRecordBinding> {
 
     /**
-     * These values are sent as the type argument of getIncomeRecords. Receiving is -1, not 0.
+     * These values are sent as the type argument of getGiveAwayRecords. Receiving is -1, not 0.
      */
     public static final int TYPE_GIVE = 1;
     public static final int TYPE_RECEIVE = -1;
@@ -93,7 +93,7 @@ public class GiveAwayRecordFragment extends BaseFragment<FragmentGiveAwayRecordB
 
     public final void loadFirstPage() {
         page = 1;
-        ApiRepository.getIncomeRecords(page, type).subscribe(new ApiCallback<ArrayList<IncomeRecordBean>>() {
+        ApiRepository.getGiveAwayRecords(page, type).subscribe(new ApiCallback<ArrayList<IncomeRecordBean>>() {
             @Override
             public void onSuccess(ArrayList<IncomeRecordBean> data) {
                 binding.layerRefresh.finishRefresh();
@@ -124,7 +124,7 @@ public class GiveAwayRecordFragment extends BaseFragment<FragmentGiveAwayRecordB
      */
     public final void loadNextPage() {
         page++;
-        ApiRepository.getIncomeRecords(page, type).subscribe(new ApiCallback<ArrayList<IncomeRecordBean>>() {
+        ApiRepository.getGiveAwayRecords(page, type).subscribe(new ApiCallback<ArrayList<IncomeRecordBean>>() {
             @Override
             public void onSuccess(ArrayList<IncomeRecordBean> data) {
                 binding.layerRefresh.finishLoadMore();

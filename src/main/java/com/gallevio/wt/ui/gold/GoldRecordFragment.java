@@ -29,7 +29,7 @@ public class GoldRecordFragment extends BaseFragment<FragmentGoldRecordBinding> 
 
 
     /**
-     * Type codes sent to getIncomeRecordList. TYPE_ALL is 1 here but 2 in GiveAwayRecordFragment,
+     * Type codes sent to getCoinRecords. TYPE_ALL is 1 here but 2 in GiveAwayRecordFragment,
      * so the two sets are not interchangeable.
      */
     public static final int TYPE_ALL = 1;
@@ -102,7 +102,7 @@ public class GoldRecordFragment extends BaseFragment<FragmentGoldRecordBinding> 
      */
     public final void loadFirstPage() {
         page = 1;
-        ApiRepository.getIncomeRecordList(page, type).subscribe(new ApiCallback<ArrayList<IncomeRecordBean>>() {
+        ApiRepository.getCoinRecords(page, type).subscribe(new ApiCallback<ArrayList<IncomeRecordBean>>() {
             @Override
             public void onSuccess(ArrayList<IncomeRecordBean> data) {
                 binding.layerRefresh.finishRefresh();
@@ -132,7 +132,7 @@ public class GoldRecordFragment extends BaseFragment<FragmentGoldRecordBinding> 
      */
     public final void loadNextPage() {
         page++;
-        ApiRepository.getIncomeRecordList(page, type).subscribe(new ApiCallback<ArrayList<IncomeRecordBean>>() {
+        ApiRepository.getCoinRecords(page, type).subscribe(new ApiCallback<ArrayList<IncomeRecordBean>>() {
             @Override
             public void onSuccess(ArrayList<IncomeRecordBean> data) {
                 binding.layerRefresh.finishLoadMore();

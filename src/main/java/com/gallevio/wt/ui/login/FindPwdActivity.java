@@ -162,7 +162,7 @@ public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> {
     }
 
     public final void requestResetPassword(String phone, String pwd, String repwd, String verifyCode) {
-        ApiRepository.submitVerification(phone, pwd, repwd, verifyCode).subscribe(new ApiCallback<BaseBean>() {
+        ApiRepository.resetPassword(phone, pwd, repwd, verifyCode).subscribe(new ApiCallback<BaseBean>() {
             @Override
             public void onFailure(Throwable throwable) {
                 String msg = throwable.getMessage();
@@ -189,7 +189,7 @@ public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> {
     }
 
     public final void requestVerifyCode(String phone) {
-        ApiRepository.bindAccount(phone, "").subscribe(new ApiCallback<BaseBean>() {
+        ApiRepository.sendVerifyCode(phone, "").subscribe(new ApiCallback<BaseBean>() {
             @Override
             public void onFailure(Throwable throwable) {
                 String message = ThrowableUtil.getMessage(throwable);

@@ -98,7 +98,7 @@ public class LoginActivity extends BaseActivity<ActLoginBinding> {
         if (phone == null) {
             return;
         }
-        ApiRepository.bindAccount(phone, "login").subscribe(new ApiCallback<BaseBean>() {
+        ApiRepository.sendVerifyCode(phone, "login").subscribe(new ApiCallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean data) {
                 ToastUtils.showToast(LoginActivity.this, data.getMessage());

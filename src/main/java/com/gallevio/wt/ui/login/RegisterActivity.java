@@ -270,7 +270,7 @@ public class RegisterActivity extends BaseActivity<ActRegisterBinding> {
 	}
 	public final void submitRegistration(String phone, String code, String password,
 	                                String repassword, String invite_id) {
-		ApiRepository.loginByThirdParty(phone, password, repassword, code, 1,invite_id)
+		ApiRepository.register(phone, password, repassword, code, 1,invite_id)
 			.subscribe(new ApiCallback<LoginBean>() {
 				@Override public void onSuccess(LoginBean data) {
 					loading = false;
@@ -329,7 +329,7 @@ public class RegisterActivity extends BaseActivity<ActRegisterBinding> {
 		});
 	}
 	public final void sendVerifyCode(String phone, String validate) {
-		ApiRepository.changeWithdrawInfo(phone, validate).subscribe(new ApiCallback<BaseBean>() {
+		ApiRepository.sendRegisterCode(phone, validate).subscribe(new ApiCallback<BaseBean>() {
 			@Override
 			public void onSuccess(BaseBean data) {
 				ToastUtils.showToast(RegisterActivity.this, data.getMessage());

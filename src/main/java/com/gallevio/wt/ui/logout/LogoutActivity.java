@@ -76,7 +76,7 @@ public class LogoutActivity extends BaseActivity<ActivityLogoutBinding> {
     };
 
     public final void sendResetCode(String phone) {
-        ApiRepository.submitAppeal(phone, "reset")
+        ApiRepository.sendResetCode(phone, "reset")
                 .subscribe(new ApiCallback<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean model) {

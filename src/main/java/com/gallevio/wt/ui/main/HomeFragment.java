@@ -323,7 +323,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
      */
     private void handleReward(PopupCallback callback) {
         rewarding = true;
-        ApiRepository.getCheckInStatus().subscribe(new ApiCallback<BaseBean>() {
+        ApiRepository.receiveTaskReward().subscribe(new ApiCallback<BaseBean>() {
             @Override
             public void onError(Throwable e) {
                 // A failed claim shows the widgets again unless the task is already finished;
@@ -461,7 +461,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 pendingTime = watchedTime / MILLIS_PER_SECOND * MILLIS_PER_SECOND;
                 saveInProgress = true;
                 final long requestAt = System.currentTimeMillis();
-                ApiRepository.submitWithdrawal(pendingTime / MILLIS_PER_SECOND)
+                ApiRepository.reportWatchDuration(pendingTime / MILLIS_PER_SECOND)
                         .subscribe(new ApiCallback<BaseBean>() {
                             @Override
                             public void onSuccess(BaseBean baseBean) {
@@ -537,7 +537,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         if (!LoginUtil.isLogin(getContext())) return;
 
         ApiRepository
-                .cancelRecord((int)(floatDrag.getPageProgress() / MILLIS_PER_SECOND))
+                .reportCircleProgress((int)(floatDrag.getPageProgress() / MILLIS_PER_SECOND))
                 .subscribe(new ApiCallback<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean baseBean) {
@@ -560,7 +560,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         if (!LoginUtil.isLogin(getContext())) return;
 
         ApiRepository
-                .cancelRecord((int)(floatDragWindow.getPageProgress() / MILLIS_PER_SECOND))
+                .reportCircleProgress((int)(floatDragWindow.getPageProgress() / MILLIS_PER_SECOND))
                 .subscribe(new ApiCallback<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean baseBean) {
@@ -892,7 +892,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
      * already-received toast.
      */
     private void receiveRed(String redId, String transId) {
-        ApiRepository.receiveRedByCode(redId, transId).subscribe(new ApiCallback<ReceiveRedBean>() {
+        ApiRepository.receiveNewSavingRed(redId, transId).subscribe(new ApiCallback<ReceiveRedBean>() {
             @Override
             public void onSuccess(ReceiveRedBean receiveRedBean) {
                 if (isDetached() || !isAdded()) return;

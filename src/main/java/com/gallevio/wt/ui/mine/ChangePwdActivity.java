@@ -117,12 +117,12 @@ public class ChangePwdActivity extends BaseActivity<ActChangePwdBinding> {
 
 
     /**
-     * The session is cleared only when getSignStatus succeeds; on failure the user stays on this
+     * The session is cleared only when logout succeeds; on failure the user stays on this
      * screen and stays signed in. Local login state is cleared before LoginActivity starts, and
      * the events are posted after that.
      */
     private void logout() {
-        ApiRepository.getSignStatus().subscribe(new ApiCallback<Object>() {
+        ApiRepository.logout().subscribe(new ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 LoginUtil.clear(ChangePwdActivity.this);

@@ -57,7 +57,7 @@ public class FeedBackActivity extends BaseActivity<ActFeedbackBinding> {
             ToastUtils.showToast(this, getString(R.string.toast_input_content));
             return;
         }
-        ApiRepository.sendTimedCode(content, code).subscribe(new ApiCallback<Object>() {
+        ApiRepository.sendFeedback(content, code).subscribe(new ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 // On success the screen stays open and the input is not cleared, so tapping again

@@ -193,7 +193,7 @@ public class MyPensionActivity extends BaseActivity<ActMyPensionBinding> impleme
      * the assets.
      */
     public final void submitWithdraw() {
-        ApiRepository.getBindStatus()
+        ApiRepository.withdrawPension()
                 .subscribe(new ApiCallback<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean data) {

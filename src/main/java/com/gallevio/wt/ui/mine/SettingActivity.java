@@ -372,7 +372,7 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
                             return;
                         }
                         setLoggingOut(true);
-                        ApiRepository.getSignStatus().subscribe(new ApiCallback<Object>() {
+                        ApiRepository.logout().subscribe(new ApiCallback<Object>() {
                             @Override
                             public void onSuccess(Object result) {
                                 setLoggingOut(false);

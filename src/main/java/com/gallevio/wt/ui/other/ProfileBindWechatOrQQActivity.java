@@ -363,7 +363,7 @@ public class ProfileBindWechatOrQQActivity extends BaseActivity<ActivityProfileB
      * Reached only for QQ and WeChat, so the type sent is 1 or 2.
      */
     public final void bindAccount(final String account) {
-        ApiRepository.setItemStatus(account, bindType).subscribe(new ApiCallback<BaseBean>() {
+        ApiRepository.bindThirdParty(account, bindType).subscribe(new ApiCallback<BaseBean>() {
             @Override
             public void onFailure(Throwable t) {
                 ToastUtils.showToast(ProfileBindWechatOrQQActivity.this, ThrowableUtil.getMessage(t));
@@ -386,7 +386,7 @@ public class ProfileBindWechatOrQQActivity extends BaseActivity<ActivityProfileB
 
     public final void bindPhoneWithCode(String phone, String code) {
         // bindId from the launching intent is sent along with the phone and code.
-        ApiRepository.loginBySms(bindId, phone, code).safeSubscribe(new ApiCallback<LoginBean>() {
+        ApiRepository.bindMobile(bindId, phone, code).safeSubscribe(new ApiCallback<LoginBean>() {
             @Override
             public void onFailure(Throwable t) {
                 ToastUtils.showToast(ProfileBindWechatOrQQActivity.this, ThrowableUtil.getMessage(t));
@@ -406,7 +406,7 @@ public class ProfileBindWechatOrQQActivity extends BaseActivity<ActivityProfileB
     }
 
     public final void requestVerifyCode(final String phone, String validate) {
-        ApiRepository.updateProfile(phone, validate).subscribe(new ApiCallback<BaseBean>() {
+        ApiRepository.sendBindPhoneCode(phone, validate).subscribe(new ApiCallback<BaseBean>() {
             @Override
             public void onFailure(Throwable t) {
                 ToastUtils.showToast(ProfileBindWechatOrQQActivity.this, ThrowableUtil.getMessage(t));

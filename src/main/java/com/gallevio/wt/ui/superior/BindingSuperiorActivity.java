@@ -51,7 +51,7 @@ public class BindingSuperiorActivity extends BaseActivity<ActivityBindingSuperio
     };
 
     public final void submitBinding(String userId) {
-        ApiRepository.removeItem(userId)
+        ApiRepository.bindInviter(userId)
             .subscribe(new ApiCallback<BaseBean>() {
                 @Override
                 public void onSuccess(BaseBean data) {
