@@ -492,7 +492,7 @@ public class ActionPopup extends PopupWindow {
          * Pass NO_ANIMATION (-1) for none, 0 for the default style, or a positive style resource
          * id.
          */
-        public ActionPopup.ActionPopupBuilder setAnimationStyle2(int animationStyle) {
+        public ActionPopup.ActionPopupBuilder setAnimationStyle(int animationStyle) {
             this.animationStyle = animationStyle;
             return this;
         }
@@ -549,12 +549,12 @@ public class ActionPopup extends PopupWindow {
             return this;
         }
 
-        public ActionPopup.ActionPopupBuilder setFocusable2(boolean focusable) {
+        public ActionPopup.ActionPopupBuilder setFocusable(boolean focusable) {
             this.focusable = focusable;
             return this;
         }
 
-        public ActionPopup.ActionPopupBuilder setOutsideTouchable2(boolean outsideTouchable) {
+        public ActionPopup.ActionPopupBuilder setOutsideTouchable(boolean outsideTouchable) {
             this.outsideTouchable = outsideTouchable;
             return this;
         }

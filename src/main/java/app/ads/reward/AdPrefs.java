@@ -14,7 +14,7 @@ public class AdPrefs {
     public static final String PREFS_NAME = "kssdk_demo";
 
     /**
-     * commit() writes to disk synchronously on the calling thread. The putX2 methods use apply(),
+     * commit() writes to disk synchronously on the calling thread. The putX methods use apply(),
      * which returns before the write finishes.
      */
     @SuppressLint("ApplySharedPref")
@@ -29,7 +29,7 @@ public class AdPrefs {
         sharedPreferences.edit().putBoolean(key, value).commit();
     }
 
-    public static boolean getBoolean4(Context context, String key, boolean defValue) {
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(key, defValue);
     }
@@ -37,15 +37,15 @@ public class AdPrefs {
     /**
      * A missing key reads as false.
      */
-    public static boolean getBoolean3(String key) {
+    public static boolean getBoolean(String key) {
         return getPrefs().getBoolean(key, false);
     }
 
-    public static boolean getBoolean2(String key, boolean defValue) {
+    public static boolean getBoolean(String key, boolean defValue) {
         return getPrefs().getBoolean(key, defValue);
     }
 
-    public static int getInt2(String key, int defValue) {
+    public static int getInt(String key, int defValue) {
         return getPrefs().getInt(key, defValue);
     }
 
@@ -60,19 +60,19 @@ public class AdPrefs {
     /**
      * A missing key reads as an empty string, never null.
      */
-    public static String getString2(String key) {
+    public static String getString(String key) {
         return getPrefs().getString(key, "");
     }
 
-    public static void putBoolean2(String key, boolean value) {
+    public static void putBoolean(String key, boolean value) {
         getEditor().putBoolean(key, value).apply();
     }
 
-    public static void putInt2(String key, int value) {
+    public static void putInt(String key, int value) {
         getEditor().putInt(key, value).apply();
     }
 
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         getEditor().putString(key, value).apply();
     }
 }

@@ -14,19 +14,19 @@ import java.util.Date;
 public class TubeParams {
 
     public static boolean isDisableUnLockTipDialog() {
-        return AdPrefs.getBoolean3(disableUnlockTipDialogKey);
+        return AdPrefs.getBoolean(disableUnlockTipDialogKey);
     }
 
     public static boolean isAutoOpenPlayPage() {
-        return AdPrefs.getBoolean3(autoOpenPlayPageKey);
+        return AdPrefs.getBoolean(autoOpenPlayPageKey);
     }
 
     public static void setAutoOpenPlayPage(boolean autoOpenPlayPage) {
-        AdPrefs.putBoolean2(autoOpenPlayPageKey, autoOpenPlayPage);
+        AdPrefs.putBoolean(autoOpenPlayPageKey, autoOpenPlayPage);
     }
 
-    public static void setDisableUnLockTipDialog2(boolean disableUnLockTipDialog) {
-        AdPrefs.putBoolean2(disableUnlockTipDialogKey, disableUnLockTipDialog);
+    public static void setDisableUnLockTipDialog(boolean disableUnLockTipDialog) {
+        AdPrefs.putBoolean(disableUnlockTipDialogKey, disableUnLockTipDialog);
     }
 
     /**
@@ -34,78 +34,78 @@ public class TubeParams {
      * value is stored it wins, including 0.
      */
     public static int getCloseDialogNextStep() {
-        return AdPrefs.getInt2(closeDialogNextStepKey, 2);
+        return AdPrefs.getInt(closeDialogNextStepKey, 2);
     }
 
     public static void setCloseDialogNextStep(int closeDialogNextStep) {
-        AdPrefs.putInt2(closeDialogNextStepKey, closeDialogNextStep);
+        AdPrefs.putInt(closeDialogNextStepKey, closeDialogNextStep);
     }
 
     public static boolean isDisableShowTubePanelEntry() {
-        return AdPrefs.getBoolean3(disableShowTubePanelEntryKey);
+        return AdPrefs.getBoolean(disableShowTubePanelEntryKey);
     }
 
-    public static void setDisableShowTubePanelEntry2(boolean disableShowTubePanelEntry) {
-        AdPrefs.putBoolean2(disableShowTubePanelEntryKey, disableShowTubePanelEntry);
+    public static void setDisableShowTubePanelEntry(boolean disableShowTubePanelEntry) {
+        AdPrefs.putBoolean(disableShowTubePanelEntryKey, disableShowTubePanelEntry);
     }
 
     public static int getFreeEpisodeCount() {
-        return AdPrefs.getInt2(freeEpisodeCountKey, 3);
+        return AdPrefs.getInt(freeEpisodeCountKey, 3);
     }
 
-    public static void setFreeEpisodeCount2(int freeEpisodeCount) {
-        AdPrefs.putInt2(freeEpisodeCountKey, freeEpisodeCount);
+    public static void setFreeEpisodeCount(int freeEpisodeCount) {
+        AdPrefs.putInt(freeEpisodeCountKey, freeEpisodeCount);
     }
 
     public static int getUnlockEpisodeCount() {
-        return AdPrefs.getInt2(unlockEpisodeCountKey, 2);
+        return AdPrefs.getInt(unlockEpisodeCountKey, 2);
     }
 
-    public static void setUnlockEpisodeCount2(int unlockEpisodeCount) {
-        AdPrefs.putInt2(unlockEpisodeCountKey, unlockEpisodeCount);
+    public static void setUnlockEpisodeCount(int unlockEpisodeCount) {
+        AdPrefs.putInt(unlockEpisodeCountKey, unlockEpisodeCount);
     }
 
     /**
      * Unset gives an empty string, which is passed to setUserId as it is.
      */
     public static String getTestUserId() {
-        return AdPrefs.getString2(testUserIdKey);
+        return AdPrefs.getString(testUserIdKey);
     }
 
     public static void setTestUserId(String testUserId) {
-        AdPrefs.putString2(testUserIdKey, testUserId);
+        AdPrefs.putString(testUserIdKey, testUserId);
     }
 
     public static boolean isHideDetailTitleBar() {
-        return AdPrefs.getBoolean3(hideDetailTitleBarKey);
+        return AdPrefs.getBoolean(hideDetailTitleBarKey);
     }
 
-    public static void setHideDetailTitleBar2(boolean hideDetailTitleBar) {
-        AdPrefs.putBoolean2(hideDetailTitleBarKey, hideDetailTitleBar);
+    public static void setHideDetailTitleBar(boolean hideDetailTitleBar) {
+        AdPrefs.putBoolean(hideDetailTitleBarKey, hideDetailTitleBar);
     }
 
     public static boolean isHideDetailBottomTitle() {
-        return AdPrefs.getBoolean3(hideDetailBottomTitleKey);
+        return AdPrefs.getBoolean(hideDetailBottomTitleKey);
     }
 
-    public static void setHideDetailBottomTitle2(boolean hideDetailBottomTitle) {
-        AdPrefs.putBoolean2(hideDetailBottomTitleKey, hideDetailBottomTitle);
+    public static void setHideDetailBottomTitle(boolean hideDetailBottomTitle) {
+        AdPrefs.putBoolean(hideDetailBottomTitleKey, hideDetailBottomTitle);
     }
 
     public static boolean isHideDetailBottomDesc() {
-        return AdPrefs.getBoolean3(hideDetailBottomDescKey);
+        return AdPrefs.getBoolean(hideDetailBottomDescKey);
     }
 
-    public static void setHideDetailPlaySeekbar2(boolean isHideSeekbar) {
-        AdPrefs.putBoolean2(hideDetailPlaySeekbarKey, isHideSeekbar);
+    public static void setHideDetailPlaySeekbar(boolean isHideSeekbar) {
+        AdPrefs.putBoolean(hideDetailPlaySeekbarKey, isHideSeekbar);
     }
 
     public static boolean isHideDetailPlaySeekbar() {
-        return AdPrefs.getBoolean3(hideDetailPlaySeekbarKey);
+        return AdPrefs.getBoolean(hideDetailPlaySeekbarKey);
     }
 
-    public static void setHideDetailBottomDesc2(boolean hideDetailBottomDesc) {
-        AdPrefs.putBoolean2(hideDetailBottomDescKey, hideDetailBottomDesc);
+    public static void setHideDetailBottomDesc(boolean hideDetailBottomDesc) {
+        AdPrefs.putBoolean(hideDetailBottomDescKey, hideDetailBottomDesc);
     }
 
     /**

@@ -335,10 +335,10 @@ public class DialogUtil {
             @Override
             public void afterTextChanged(Editable s) {
                 // This mirrors the input as a converted amount. Empty input shows 0.0 formatted by
-                // formatCurrency3 instead of leaving the old value.
+                // formatCurrency instead of leaving the old value.
                 String content = s.toString();
                 if (TextUtils.isEmpty(content)) {
-                    b.txtBuybackMoney.setText(context.getString(R.string.unit_money_pre, PayConfig.formatCurrency3(0.0)));
+                    b.txtBuybackMoney.setText(context.getString(R.string.unit_money_pre, PayConfig.formatCurrency(0.0)));
                     return;
                 }
                 try {
@@ -347,7 +347,7 @@ public class DialogUtil {
                     // with a rate of 0.5 shows 50.
                     double toMoney = fromMoney * exchageRate;
 
-                    b.txtBuybackMoney.setText(context.getString(R.string.unit_money_pre, PayConfig.formatCurrency3(toMoney)));
+                    b.txtBuybackMoney.setText(context.getString(R.string.unit_money_pre, PayConfig.formatCurrency(toMoney)));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }

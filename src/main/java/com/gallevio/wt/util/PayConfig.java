@@ -113,7 +113,7 @@ public class PayConfig {
     /**
      * 金额显示：两位小数，四舍五入，如 0.0 得 "0.00"。
      */
-    public static String formatCurrency3(double value) {
+    public static String formatCurrency(double value) {
         return digitStr(value, 2);
     }
 

@@ -54,7 +54,7 @@ public class FragmentShortPlayLet extends BaseFragment< FragmentPlayletBinding> 
    * more. The close step is stored in TubeParams first so the SDK tip dialog and cancel() in the
    * in-app dialog report the same step. Video and page listeners are read only here.
    */
-  public final void loadTubePage2(String loginId) {
+  public final void loadTubePage(String loginId) {
     TubeParams.setCloseDialogNextStep(2);
     KsScene ksScene = new KsScene.Builder(SCENE_ID)
       .build();
@@ -123,12 +123,12 @@ public class FragmentShortPlayLet extends BaseFragment< FragmentPlayletBinding> 
    */
   public final void loadPlayletFor() {
     if (!LoginUtil.isLogin(getContext())) {
-      loadTubePage2(String.valueOf(-1));
+      loadTubePage(String.valueOf(-1));
       return;
     }
     UserInfoBean localInfo = UserInfoStore.getInstance().getUserInfo();
     if (localInfo != null) {
-      loadTubePage2(String.valueOf(localInfo.getId()));
+      loadTubePage(String.valueOf(localInfo.getId()));
       return;
     }
     ApiRepository.getUserInfo().subscribe(new ApiCallback<UserInfoBean>() {
@@ -153,7 +153,7 @@ public class FragmentShortPlayLet extends BaseFragment< FragmentPlayletBinding> 
 
 
 	void loadPlaylet(UserInfoBean item) {
-		loadTubePage2(String.valueOf(item.getId()));
+		loadTubePage(String.valueOf(item.getId()));
 	  }
 	});
   }
@@ -213,7 +213,7 @@ public class FragmentShortPlayLet extends BaseFragment< FragmentPlayletBinding> 
    */
   public final void requestReward(KsContentPage.ContentItem contentItem,
                              KsTubePage.RewardCallback rewardCallback) {
-    loadRewardAd2( contentItem, rewardCallback);
+    loadUnlockRewardAd( contentItem, rewardCallback);
   }
 
   // 解锁弹窗
@@ -224,7 +224,7 @@ public class FragmentShortPlayLet extends BaseFragment< FragmentPlayletBinding> 
    * activity and falls back to the host when it is missing or finishing. canRequestReward blocks a
    * second request until a callback reopens it.
    */
-  public final void loadRewardAd2(KsContentPage.ContentItem contentItem,KsTubePage.RewardCallback rewardCallback) {
+  public final void loadUnlockRewardAd(KsContentPage.ContentItem contentItem,KsTubePage.RewardCallback rewardCallback) {
     if (unlockDialog != null) {
       unlockDialog.dismissAllowingStateLoss();
     }
@@ -292,7 +292,7 @@ public class FragmentShortPlayLet extends BaseFragment< FragmentPlayletBinding> 
   public boolean canRequestReward = true;
 
   /**
-   * Each call creates a new dialog and replaces unlockDialog. Confirm leads to loadRewardAd2,
+   * Each call creates a new dialog and replaces unlockDialog. Confirm leads to loadUnlockRewardAd,
    * which dismisses it. Cancel hands the stored close step back to the SDK.
    */
   public final void showUnlockDialog(KsContentPage.ContentItem contentItem,KsTubePage.RewardCallback rewardCallback) {
@@ -307,7 +307,7 @@ public class FragmentShortPlayLet extends BaseFragment< FragmentPlayletBinding> 
 
       @Override
       public void cancel() {
-        // Reports the same step that loadTubePage2 passed to setUnLockTipDialogCloseNextStep.
+        // Reports the same step that loadTubePage passed to setUnLockTipDialogCloseNextStep.
         rewardCallback.onRewardFail(TubeParams.getCloseDialogNextStep());
       }
     });

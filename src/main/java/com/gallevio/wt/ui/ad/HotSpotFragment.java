@@ -26,7 +26,7 @@ public class HotSpotFragment extends BaseFragment< FragmentHotSpotBinding> {
   /**
    * 加载热点页
    */
-  public final void loadHotspotPage2() {
+  public final void loadHotspotPage() {
 
     // Width uses the host activity's screen width, so this must run while the fragment is
     // attached.
@@ -41,7 +41,7 @@ public class HotSpotFragment extends BaseFragment< FragmentHotSpotBinding> {
           return;
         }
         View hotspotEntryView = ksHotspotPage.getHotspotEntryView(getContext());
-        // Each load appends a view, so calling loadHotspotPage2 twice leaves two entry views.
+        // Each load appends a view, so calling loadHotspotPage twice leaves two entry views.
         binding.layerContent.addView(hotspotEntryView);
 
       }
@@ -59,7 +59,7 @@ public class HotSpotFragment extends BaseFragment< FragmentHotSpotBinding> {
 
   @Override
   public void initView() {
-    loadHotspotPage2();
+    loadHotspotPage();
   }
 
 

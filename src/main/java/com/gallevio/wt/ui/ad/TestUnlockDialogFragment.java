@@ -65,7 +65,7 @@ public class TestUnlockDialogFragment extends DialogFragment {
       @Override
       public void onClick(View view) {
         // Close dismisses before notifying. Confirm leaves dismissal to the listener, since
-        // loadRewardAd2 closes the dialog.
+        // loadUnlockRewardAd closes the dialog.
         dismiss();
         if (listener != null) {
           listener.cancel();

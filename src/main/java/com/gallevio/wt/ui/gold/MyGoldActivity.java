@@ -66,7 +66,7 @@ public class MyGoldActivity extends BaseActivity<ActMyGoldBinding> implements Vi
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull to refresh reloads the whole screen through the same request as initData.
-                loadData2();
+                loadData();
             }
         });//add on refresh listener
 
@@ -101,11 +101,11 @@ public class MyGoldActivity extends BaseActivity<ActMyGoldBinding> implements Vi
 
     @Override
     public void initData() {
-        loadData2();
+        loadData();
     }
 
 
-    public final void loadData2() {
+    public final void loadData() {
         ApiRepository.getMyGold().subscribe(new ApiCallback<MyGoldBean>() {
             @Override
             public void onSuccess(MyGoldBean data) {

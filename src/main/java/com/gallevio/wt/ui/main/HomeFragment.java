@@ -513,7 +513,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     }
 
     private void requestRewardAd() {
-        loadRewardAd3(true);
+        loadRedPacketRewardAd(true);
     }
 
     private void hideFloatWindow() {
@@ -670,7 +670,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         if (floatDrag != null) {
             floatDrag.hide();
             if (allowReset) {
-                floatDrag.reset3();
+                floatDrag.reset();
                 floatDrag = null;
             }
         }
@@ -827,7 +827,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     /**
      * pendingRedId is cleared before loading so onClose can only claim a reward from this ad.
      */
-    private void loadRewardAd3(boolean showInsert) {
+    private void loadRedPacketRewardAd(boolean showInsert) {
         showLoadingDialog();
         pendingRedId = "";
         AdUtil.getInstance().loadRewardAd(getActivity(), new OnRewardAdListener() {
@@ -1091,7 +1091,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
                             @Override
                             public void onDialogClick() {
-                                loadRewardAd3(false);
+                                loadRedPacketRewardAd(false);
                             }
 
                             @Override
@@ -1209,7 +1209,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             floatDragTime.reset();
         }
         if (floatDrag != null) {
-            floatDrag.reset3();
+            floatDrag.reset();
         }
         if (contentFragment != null) {
             contentFragment.onDestroy();

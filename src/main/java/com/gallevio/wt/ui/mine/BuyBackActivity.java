@@ -241,7 +241,7 @@ public class BuyBackActivity extends BaseActivity<ActBuybackBinding> implements 
             // example, 1000 coins at rate 0.05 with buybackRate 90 gives 1000 × 0.05 × 0.9 = 45
             // before digit2Floor.
             double expectedBuyback = PayConfig.digit2Floor(PayConfig.multi(PayConfig.multi(usableCoin, rate), buybackRate / 100));
-            mBinding.txtBuybackExpected.setText(PayConfig.formatCurrency3(expectedBuyback));
+            mBinding.txtBuybackExpected.setText(PayConfig.formatCurrency(expectedBuyback));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }

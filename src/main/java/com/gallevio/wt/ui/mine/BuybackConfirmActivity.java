@@ -95,7 +95,7 @@ public class BuybackConfirmActivity extends BaseActivity<ActBuybackConfirmBindin
                 String num = s.toString();
                 // An empty field shows a zero amount instead of being parsed.
                 if (TextUtils.isEmpty(num)){
-                    mBinding.txtBuybackMoney.setText(getString(R.string.unit_money_pre, PayConfig.formatCurrency3(0.0)));
+                    mBinding.txtBuybackMoney.setText(getString(R.string.unit_money_pre, PayConfig.formatCurrency(0.0)));
                     return;
                 }
                 try {
@@ -104,7 +104,7 @@ public class BuybackConfirmActivity extends BaseActivity<ActBuybackConfirmBindin
                     // For example, 200 coins at rate 0.5 with 85% gives 200 × 0.5 × 0.85 = 85
                     // before digit2Floor.
                     double expectedBuyback = PayConfig.digit2Floor(PayConfig.multi(PayConfig.multi(num2, buyBackBean.getRate()), buyBackBean.getBuyback_rate() / 100.0));
-                    mBinding.txtBuybackMoney.setText(getString(R.string.unit_money_pre, PayConfig.formatCurrency3(expectedBuyback)));
+                    mBinding.txtBuybackMoney.setText(getString(R.string.unit_money_pre, PayConfig.formatCurrency(expectedBuyback)));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }

@@ -295,8 +295,8 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
                 .setTitle(getString(R.string.is_sure_clean_cache, binding.cleanCacheButton.getRightText()))
                 .setItem2Text(getString(R.string.determine))
                 .setBottomText(getString(R.string.cancel))
-                .setFocusable2(true)
-                .setOutsideTouchable2(true)
+                .setFocusable(true)
+                .setOutsideTouchable(true)
                 .setDimAmount(SCALE_DIALOG)
                 .setActivity(this)
                 .setItem2Listener(new ActionPopup.ItemClickListener() {
@@ -357,8 +357,8 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
                 .setItem2Text(getString(R.string.login_out_sure))
                 .setItem2Color(ContextCompat.getColor(this, R.color.qmui_config_color_red))
                 .setBottomText(getString(R.string.cancel))
-                .setFocusable2(true)
-                .setOutsideTouchable2(true)
+                .setFocusable(true)
+                .setOutsideTouchable(true)
                 .setDimAmount(SCALE_DIALOG)
                 .setActivity(this)
                 .setItem2Listener(new ActionPopup.ItemClickListener() {

@@ -736,7 +736,7 @@ public class FloatDragView extends RelativeLayout implements PopupCallback {
     /**
      * 重置计时与进度，并隐藏浮窗
      */
-    public void reset3() {
+    public void reset() {
         // Only timer, animation and progress are cleared. finished, counts and listeners keep
         // their values.
         if (null != timer) {
@@ -826,7 +826,7 @@ public class FloatDragView extends RelativeLayout implements PopupCallback {
         return rewardListener;
     }
 
-    public void setProgress2(long progress) {
+    public void setProgress(long progress) {
         countDownProgressBar.setProgress(progress);
     }
 
