@@ -48,7 +48,7 @@ public class CountDownProgressBar extends View {
      */
     public long currentValue;
     public FinishListener finishListener;
-    public CountDownAnimator aAnimator;
+    public CountDownAnimator animator;
 
     public CountDownProgressBar(Context context) {
         this(context, null);
@@ -96,8 +96,8 @@ public class CountDownProgressBar extends View {
      * current value.
      */
     public void startCountDown(int total, int millis, FinishListener listener) {
-        if (aAnimator != null) {
-            aAnimator.stop();
+        if (animator != null) {
+            animator.stop();
         }
         maxValue = Math.max(1, total);
         durationMillis = Math.max(1, millis);
@@ -109,11 +109,11 @@ public class CountDownProgressBar extends View {
      * Runs the round from the current value. Does nothing while it already runs.
      */
     public void start() {
-        if (aAnimator == null) {
-            aAnimator = new CountDownAnimator();
+        if (animator == null) {
+            animator = new CountDownAnimator();
         }
-        if (!aAnimator.isRunning()) {
-            aAnimator.start();
+        if (!animator.isRunning()) {
+            animator.start();
         }
     }
 
@@ -122,8 +122,8 @@ public class CountDownProgressBar extends View {
     }
 
     public void pause() {
-        if (aAnimator != null) {
-            aAnimator.pause();
+        if (animator != null) {
+            animator.pause();
         }
     }
 
@@ -132,8 +132,8 @@ public class CountDownProgressBar extends View {
     }
 
     public void resume() {
-        if (aAnimator != null) {
-            aAnimator.resume();
+        if (animator != null) {
+            animator.resume();
         }
     }
 
@@ -141,8 +141,8 @@ public class CountDownProgressBar extends View {
      * Stops the round and empties the ring, ready for the next start().
      */
     public void resetState() {
-        if (aAnimator != null) {
-            aAnimator.stop();
+        if (animator != null) {
+            animator.stop();
         }
         currentValue = 0;
         invalidate();
@@ -156,8 +156,8 @@ public class CountDownProgressBar extends View {
      * Stops the round and draws the ring full, for a day whose rounds are all done.
      */
     public void showFinished() {
-        if (aAnimator != null) {
-            aAnimator.stop();
+        if (animator != null) {
+            animator.stop();
         }
         currentValue = maxValue;
         invalidate();
@@ -172,8 +172,8 @@ public class CountDownProgressBar extends View {
      */
     public void setProgress(long progress) {
         currentValue = Math.max(0, progress);
-        if (aAnimator != null) {
-            aAnimator.rebase();
+        if (animator != null) {
+            animator.rebase();
         }
         invalidate();
     }
@@ -185,8 +185,8 @@ public class CountDownProgressBar extends View {
     /**
      * null until the first start().
      */
-    public CountDownAnimator getaAnimator() {
-        return aAnimator;
+    public CountDownAnimator getAnimator() {
+        return animator;
     }
 
     @Override

@@ -331,13 +331,13 @@ public class FloatDragView extends RelativeLayout implements PopupCallback {
 
         // A countdown that exists but is stopped, or a round that is done, is restarted through
         // start(). A paused round with no animator is rebuilt before its timer starts.
-        if (countDownProgressBar.getaAnimator() != null && !countDownProgressBar.getaAnimator().isRunning()) {
+        if (countDownProgressBar.getAnimator() != null && !countDownProgressBar.getAnimator().isRunning()) {
             start();
         } else if (state == STATE_DONE) {
             start();
         } else if (state == STATE_PAUSED) {
 
-            if (countDownProgressBar.getaAnimator() == null) {
+            if (countDownProgressBar.getAnimator() == null) {
                 startCountdown();
                 countDownProgressBar.startTimer();
             } else {
@@ -500,7 +500,7 @@ public class FloatDragView extends RelativeLayout implements PopupCallback {
         }
 
         // This guard keeps a second call from restarting a countdown that is already running.
-        if (countDownProgressBar.getaAnimator() != null && countDownProgressBar.getaAnimator().isRunning()) {
+        if (countDownProgressBar.getAnimator() != null && countDownProgressBar.getAnimator().isRunning()) {
             return;
         }
 
@@ -748,9 +748,9 @@ public class FloatDragView extends RelativeLayout implements PopupCallback {
         }
         if (null != countDownProgressBar) {
             countDownProgressBar.setProgress(0);
-            if (null != countDownProgressBar.getaAnimator()) {
-                countDownProgressBar.getaAnimator().stop();
-                countDownProgressBar.getaAnimator().reset();
+            if (null != countDownProgressBar.getAnimator()) {
+                countDownProgressBar.getAnimator().stop();
+                countDownProgressBar.getAnimator().reset();
             }
         }
         hide();

@@ -593,7 +593,7 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
             return;
         }
         // An already running animator is not restarted, so repeated calls do not reset the round.
-        if (countDownProgressBar.getaAnimator() != null && countDownProgressBar.getaAnimator().isRunning()) {
+        if (countDownProgressBar.getAnimator() != null && countDownProgressBar.getAnimator().isRunning()) {
             return;
         }
         countDownProgressBar.start();
@@ -610,12 +610,12 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
         }
         // The branches are checked in order. An idle animator or a waiting state restarts, and a
         // paused state with no animator rebuilds the round. The state always ends ACTIVE.
-        if (countDownProgressBar.getaAnimator() != null && !countDownProgressBar.getaAnimator().isRunning()) {
+        if (countDownProgressBar.getAnimator() != null && !countDownProgressBar.getAnimator().isRunning()) {
             startWatching();
         } else if (state == STATE_WAITING) {
             startWatching();
         } else if (state == STATE_PAUSED) {
-            if (countDownProgressBar.getaAnimator() == null) {
+            if (countDownProgressBar.getAnimator() == null) {
                 restartCountdown();
                 countDownProgressBar.start();
             } else {
@@ -640,9 +640,9 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
         }
         if (countDownProgressBar != null) {
             countDownProgressBar.setProgress(0);
-            if (countDownProgressBar.getaAnimator() != null) {
-                countDownProgressBar.getaAnimator().stop();
-                countDownProgressBar.getaAnimator().reset();
+            if (countDownProgressBar.getAnimator() != null) {
+                countDownProgressBar.getAnimator().stop();
+                countDownProgressBar.getAnimator().reset();
             }
         }
         hide();
@@ -658,8 +658,8 @@ public class FloatDragViewForWindow extends RelativeLayout implements PopupCallb
         if (frameAnimView != null) {
             frameAnimView.stop();
         }
-        if (countDownProgressBar != null && countDownProgressBar.getaAnimator() != null) {
-            countDownProgressBar.getaAnimator().stop();
+        if (countDownProgressBar != null && countDownProgressBar.getAnimator() != null) {
+            countDownProgressBar.getAnimator().stop();
         }
         windowManager.removeView(FloatDragViewForWindow.this);
     }
