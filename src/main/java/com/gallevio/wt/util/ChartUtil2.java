@@ -477,11 +477,10 @@ public class ChartUtil2 {
             barDataSet.setValueTextSize(12);
             //设置柱子填充背景
             List<Fill> gradientFills = new ArrayList<>();
-            XmlResourceParser parser = context.getResources().getXml(
-                    isBackgroundVertical ? R.drawable.bg_ff9_ffd_v : R.drawable.bg_ff9_ffd);
             // If the drawable fails to load, the exception is printed and an empty fill list is
             // passed on. The chart is still built.
-            try {
+            try (XmlResourceParser parser = context.getResources().getXml(
+                    isBackgroundVertical ? R.drawable.bg_ff9_ffd_v : R.drawable.bg_ff9_ffd)) {
                 gradientFills.add(
                         new Fill(
                                 Drawable.createFromXml(
@@ -492,8 +491,6 @@ public class ChartUtil2 {
                 );
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
-            } finally {
-                parser.close();
             }
             barDataSet.setFills(gradientFills);
 
@@ -592,9 +589,8 @@ public class ChartUtil2 {
             barDataSet.setValueTextSize(12);
             //设置柱子填充背景
             List<Fill> gradientFills = new ArrayList<>();
-            XmlResourceParser parser = context.getResources().getXml(
-                    isBackgroundVertical ? R.drawable.bg_ff9_ffd_v : R.drawable.bg_ff9_ffd);
-            try {
+            try (XmlResourceParser parser = context.getResources().getXml(
+                    isBackgroundVertical ? R.drawable.bg_ff9_ffd_v : R.drawable.bg_ff9_ffd)) {
                 gradientFills.add(
                         new Fill(
                                 Drawable.createFromXml(
@@ -605,8 +601,6 @@ public class ChartUtil2 {
                 );
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
-            } finally {
-                parser.close();
             }
             barDataSet.setFills(gradientFills);
 
@@ -867,9 +861,8 @@ public class ChartUtil2 {
             barDataSet.setValueTextSize(12);
             //设置柱子填充背景
             List<Fill> gradientFills = new ArrayList<>();
-            XmlResourceParser parser = context.getResources().getXml(
-                    isBackgroundVertical ? R.drawable.bg_ff9_ffd_v : R.drawable.bg_ff9_ffd);
-            try {
+            try (XmlResourceParser parser = context.getResources().getXml(
+                    isBackgroundVertical ? R.drawable.bg_ff9_ffd_v : R.drawable.bg_ff9_ffd)) {
                 gradientFills.add(
                         new Fill(
                                 Drawable.createFromXml(
@@ -880,8 +873,6 @@ public class ChartUtil2 {
                 );
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
-            } finally {
-                parser.close();
             }
             barDataSet.setFills(gradientFills);
 
