@@ -1902,13 +1902,13 @@ public class BackendServer {
         return m;
     }
 
-    /** type 1: real-named friends, 2: not yet real-named, else all; direct members only. */
+    /** type 1: not yet real-named friends, 2: real-named (TeamFriendFragment's TYPE_UNAUTHED, TYPE_AUTHED), else all; direct members only. */
     private Object inviteList(Req r) {
         State.User u = need(r);
         int type = r.i("type", 0);
         List<Map<String, Object>> list = new ArrayList<>();
         for (State.User x : state.directMembers(u)) {
-            if (type == 1 && x.isAuth != 1 || type == 2 && x.isAuth == 1) continue;
+            if (type == 1 && x.isAuth == 1 || type == 2 && x.isAuth != 1) continue;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("name", x.name);
             m.put("avatar", x.avatarUrl);

@@ -211,8 +211,8 @@ public class ApiRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<ArrayList<FriendDetailBean>> getFriendDetails(int page, int size) {
-        return apiService.getInviteList(page, size)
+    public static Observable<ArrayList<FriendDetailBean>> getFriendDetails(int type, int page) {
+        return apiService.getInviteList(type, page)
                 .subscribeOn(Schedulers.io())
                 .compose(RxApiHelper.handleResult())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.gallevio.wt.ui.auth.RealAuthActivity;
 import com.gallevio.wt.ui.cash.BillActivity;
@@ -36,6 +37,7 @@ import com.gallevio.wt.ui.other.ActPlanning;
 import com.gallevio.wt.ui.profit.CommissionDetailsFragment;
 import com.gallevio.wt.ui.profit.ProfitabilityActivity;
 import com.gallevio.wt.util.AppBridge;
+import com.gallevio.wt.util.DialogUtil;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
@@ -142,6 +144,10 @@ public class CoinsTest extends AppTest {
             // the credit is the preview, to the cent
             assertEquals(preview, State.money(u.balance) + "元");
         }
+        // the buyback entry dialog's "all" fills in the whole coins, as its input takes whole numbers
+        Dialog entry = DialogUtil.showBuybackConfirm(buyback, 157.5, 0, "", 0.5, null);
+        click(entry.findViewById(R.id.txt_all));
+        assertEquals("157", ((TextView) entry.findViewById(R.id.ed_count)).getText().toString());
     }
 
     @Test
@@ -198,7 +204,9 @@ public class CoinsTest extends AppTest {
         click(gold.binding.txtGiveAway);
         assertEquals("暂未开放，敬请期待", lastToast());
         click(gold.binding.toolbar.txtRight);
-        next(gold, MyGoldRecordActivity.class);
+        MyGoldRecordActivity records = next(gold, MyGoldRecordActivity.class);
+        assertEquals(3, records.binding.tab.getTabCount());
+        assertEquals("分成", records.binding.tab.getTabAt(2).getText().toString());
     }
 
     /** Nothing in the app starts the giveaway screen (the usable-coins button says "not open"): started directly. */

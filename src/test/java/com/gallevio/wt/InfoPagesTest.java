@@ -300,6 +300,12 @@ public class InfoPagesTest extends AppTest {
         idle();
         WebActivity web = next(main, WebActivity.class);
         assertEquals(server.baseUrl() + "static/act.html?internal=1&token=" + token, shadowOf(web.webView).getLastLoadedUrl());
+        // the same flag on another site's link opens it outside, as it is
+        String outside = "https://example.com/act.html?internal=1&token=__token__";
+        AppBridge.openPage(main, outside);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(outside, opened.getDataString());
     }
 
     // ---- helpers

@@ -196,6 +196,10 @@ public class MineTest extends AppTest {
         }
         MineFragment mine = openMineTab();
         VipActivity vip = openVip(mine);
+        // the second-to-last grade's page names the last grade as the next one
+        vip.binding.bannerImg.setBannerCurrentItem(2);
+        idle();
+        assertEquals(vip.vipList.get(3).getName(), gradePageText(vip, vip.vipList.get(2).getName(), R.id.txt_progress_level));
         click(applyButton(vip, 1));
         Dialog fee = ShadowDialog.getLatestDialog();
         assertEquals("升级手续费：100微积分", ((TextView) fee.findViewById(R.id.tv_content)).getText().toString());
@@ -249,6 +253,18 @@ public class MineTest extends AppTest {
         VipActivity vip = next(main, VipActivity.class);
         waitUntil(() -> vip.vipList.size() == 4);
         return vip;
+    }
+
+    /** A text on the grade banner's page of the named grade. */
+    private static String gradePageText(VipActivity vip, String grade, int id) {
+        ViewGroup pager = (ViewGroup) vip.binding.bannerImg.getChildAt(0);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (grade.equals(((TextView) page.findViewById(R.id.txt_grade)).getText().toString())) {
+                return ((TextView) page.findViewById(id)).getText().toString();
+            }
+        }
+        throw new AssertionError("no page " + grade);
     }
 
     /** The upgrade button on the rights page of the given grade. */

@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.gallevio.wt.bean.TeamDetailsBean;
+import com.gallevio.wt.ui.invite.FriendDetailActivity;
 import com.gallevio.wt.ui.invite.InviteActivity;
 import com.gallevio.wt.ui.invite.InviteQrActivity;
 import com.gallevio.wt.ui.main.MineFragment;
@@ -163,6 +164,7 @@ public class TeamTest extends AppTest {
             hong.inviterId = me.id;
             hong.name = "小红";
             hong.wx = "wx_hong";
+            hong.isAuth = 1;
             hong.lastSeen = System.currentTimeMillis();
             hong.watchSeconds.put(State.today(), 600L);
             register(newPhone(), "secret1").inviterId = hong.id;
@@ -198,6 +200,15 @@ public class TeamTest extends AppTest {
         assertEquals("小红", row.getName());
         assertEquals("600", row.getToday_duration());
         assertEquals("0/" + (int) server.state().econ("daily_tasks"), rowText(details.binding.listDetail, 10, R.id.txt_complete_count));
+        // a row's avatar opens that member's card
+        click(details.binding.listDetail.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_avatar));
+        String account = "账号：" + server.state().users.get(details.teamList.get(0).getId()).wycode();
+        waitUntil(() -> memberCard() != null && account.equals(text(memberCard(), R.id.txt_account)));
+
+        // the friend list's authed tab lists only the friends who passed the real-name check
+        FriendDetailActivity friends = Robolectric.buildActivity(FriendDetailActivity.class).setup().get();
+        waitUntil(() -> friends.teamFragment.friends.size() == 1);
+        assertEquals("小红", friends.teamFragment.friends.get(0).getName());
     }
 
     @Test

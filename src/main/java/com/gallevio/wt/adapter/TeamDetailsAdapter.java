@@ -44,6 +44,11 @@ public class TeamDetailsAdapter
 
 
     Glide.with(context).load(bean.getAvatar()).into(holder.binding.ivAvatar);
+    holder.binding.ivAvatar.setOnClickListener(v -> {
+      if (avatarClickListener != null) {
+        avatarClickListener.onAvatarClick(position);
+      }
+    });
     holder.binding.txtNickName.setText(bean.getName());
     holder.binding.txtDate.setText(bean.getCreated_time());
     // Shown as finished over total, so 3 and 10 display as "3/10".

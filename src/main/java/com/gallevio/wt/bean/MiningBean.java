@@ -39,7 +39,7 @@ public class MiningBean {
     private double total_speed;
     private double team_speed;
     private double exchange_rate;
-    private long ttl;
+    private double ttl;
     private int count_down;
     /**
      * is_start_mining and is_limit are int flags that read 0 when absent.
@@ -113,7 +113,7 @@ public class MiningBean {
         return total_speed;
     }
 
-    public long getTtl() {
+    public double getTtl() {
         return ttl;
     }
 
@@ -177,7 +177,7 @@ public class MiningBean {
         this.total_speed = total_speed;
     }
 
-    public void setTtl(long ttl) {
+    public void setTtl(double ttl) {
         this.ttl = ttl;
     }
 

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.webkit.URLUtil;
 
 import app.account.AuthStore;
+import app.net.RxApiHelper;
 
 import com.gallevio.wt.bean.ActPopInfo;
 import com.gallevio.wt.bean.HomeEvent;
@@ -109,7 +110,8 @@ public class AppBridge {
     private static void openWebPage(Context context, String url) {
         Uri uri = Uri.parse(url);
         String internalStr = uri.getQueryParameter(PARAMS_INTERNAL);
-        if ("1".equals(internalStr)) {
+        // Only a page of the app's own server opens inside with the user's token.
+        if ("1".equals(internalStr) && TextUtils.equals(uri.getHost(), Uri.parse(RxApiHelper.getBaseUrl()).getHost())) {
             Map<String, String> header = new HashMap<>();
             AuthBean authBean = AuthStore.getAuthBean(context);
             if (authBean != null) {

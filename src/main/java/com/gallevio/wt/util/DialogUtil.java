@@ -308,9 +308,9 @@ public class DialogUtil {
         b.txtAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Fills the input with the full amount formatted by PayConfig.digitStr2. The
-                // filter and text watcher above still run on this text.
-                b.edCount.setText(PayConfig.digitStr2(money));
+                // Fills the input with the whole part of the full amount, which the whole-number
+                // filter above accepts. The text watcher still runs on this text.
+                b.edCount.setText(String.valueOf((int) money));
             }
         });
 

@@ -149,14 +149,18 @@ public class RealAuthActivity extends BaseActivity<ActRealNameAuthBinding> {
     }
 
     /**
-     * The content of resultBean is not checked. Any success finishes this screen, starts the
-     * result screen, and hands the same events as submitRealAuth to EventBus.getDefault(). On failure the screen
-     * stays open.
+     * Only code 200 counts as verified: it finishes this screen, starts the result screen, and
+     * hands the same events as submitRealAuth to EventBus.getDefault(). Any other code shows the
+     * server's message, and so does a failure; the screen stays open.
      */
     public final void submitVerifyResult(String idNo, String certifyId){
         ApiRepository.verifyFace(idNo, certifyId).subscribe(new ApiCallback<AuthResultBean>() {
             @Override
             public void onSuccess(AuthResultBean resultBean) {
+                if (resultBean.getCode() != 200) {
+                    ToastUtils.showToast(RealAuthActivity.this, resultBean.getMessage());
+                    return;
+                }
                 finish();
                 Intent intent = new Intent(RealAuthActivity.this, RealAuthResultActivity.class);
                 startActivity(intent);
@@ -184,6 +188,10 @@ public class RealAuthActivity extends BaseActivity<ActRealNameAuthBinding> {
         ApiRepository.submitAuthResult(name, idNo, certifyId,authType,token).subscribe(new ApiCallback<AuthResultBean>() {
             @Override
             public void onSuccess(AuthResultBean resultBean) {
+                if (resultBean.getCode() != 200) {
+                    ToastUtils.showToast(RealAuthActivity.this, resultBean.getMessage());
+                    return;
+                }
                 finish();
                 Intent intent = new Intent(RealAuthActivity.this, RealAuthResultActivity.class);
                 startActivity(intent);

@@ -120,7 +120,7 @@ public class FrameAnimation {
 
             //获取当前时间毫秒
             long earlyTime = System.currentTimeMillis();
-            currentBitmap = BitmapLoader.decodeDrawable(resources, nextFrameId, android.R.attr.width, android.R.attr.height, frameCache);
+            currentBitmap = BitmapLoader.decodeDrawable(resources, nextFrameId, resources.getDisplayMetrics().widthPixels, resources.getDisplayMetrics().heightPixels, frameCache);
             //获取当前时间毫秒
             long lastTime = System.currentTimeMillis();
 

@@ -35,6 +35,9 @@ public class MyGoldRecordActivity extends BaseActivity<ActGoldRecordBinding> {
 
         // Three tab titles. The pager adapter pairs them with fragments by index.
         String[] tabTitles = {getString(R.string.gold_convert), getString(R.string.gold_give_away), getString(R.string.gold_royalty)};
+        fragments.add(GoldRecordFragment.newInstance(GoldRecordFragment.TYPE_ALL));
+        fragments.add(GoldRecordFragment.newInstance(GoldRecordFragment.TYPE_EXPENSE));
+        fragments.add(GoldRecordFragment.newInstance(GoldRecordFragment.TYPE_INCOME));
 
         binding.viewPager.setAdapter(new ProfitabilityFragmentPagerAdapter(getSupportFragmentManager(), fragments, tabTitles));
 

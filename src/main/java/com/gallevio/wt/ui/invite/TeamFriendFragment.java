@@ -146,8 +146,7 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
 
 
     public final void loadFriendList() {
-        // Only page changes between requests; the first argument is always 1.
-        ApiRepository.getFriendDetails(1, page)
+        ApiRepository.getFriendDetails(friendType, page)
                 .subscribe(new ApiCallback<ArrayList<FriendDetailBean>>() {
                     @Override
                     public void onFailure(Throwable e) {

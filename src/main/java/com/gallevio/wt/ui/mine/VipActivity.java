@@ -195,7 +195,7 @@ public class VipActivity extends BaseActivity<ActVipGradeBinding> implements Vie
                 int nextIndex = position + 1;
 
 
-                if(nextIndex < vipList.size()-1) {
+                if(nextIndex < vipList.size()) {
                     VipBean.Vip nextItem = vipList.get(nextIndex);
                     if(nextItem != null) {
                         txtProgressLevel.setText(nextItem.getName());//下一段位标题

@@ -176,7 +176,7 @@ public class TeamDetailsActivity extends BaseActivity<ActivityTeamDetailsBinding
         adapter.setOnClickAvatarListener(new TeamDetailsAdapter.OnAvatarClickListener() {
             @Override
             public void onAvatarClick(int position) {
-                loadMemberInfo(position);
+                loadMemberInfo(teamList.get(position).getId());
             }
         });
         // pull to refresh

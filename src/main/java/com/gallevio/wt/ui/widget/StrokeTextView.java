@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -57,7 +56,7 @@ public class StrokeTextView extends AppCompatTextView {
 
         // The copy's text color is the outline color.
         fillTextView.setTextColor(strokeColor);
-        fillTextView.setGravity(Gravity.CENTER);
+        fillTextView.setGravity(getGravity());
         // This is the copy's own paint, so these stroke settings change only how the copy draws.
         strokePaint = fillTextView.getPaint();
         strokePaint.setStrokeWidth(strokeWidth);
@@ -95,7 +94,10 @@ public class StrokeTextView extends AppCompatTextView {
     @Override
     public void setGravity(int gravity) {
         super.setGravity(gravity);
-        fillTextView.setGravity(gravity);
+        // TextView's constructor calls this before initView creates the copy.
+        if (fillTextView != null) {
+            fillTextView.setGravity(gravity);
+        }
     }
 
     @Override
@@ -113,7 +115,10 @@ public class StrokeTextView extends AppCompatTextView {
     @Override
     public void setMaxWidth(int maxPixels) {
         super.setMaxWidth(maxPixels);
-        fillTextView.setMaxWidth(maxPixels);
+        // TextView's constructor calls this before initView creates the copy.
+        if (fillTextView != null) {
+            fillTextView.setMaxWidth(maxPixels);
+        }
     }
 
     @Override

@@ -191,13 +191,9 @@ public class WatchTimeProgressBar2 extends View {
     }
 
     /**
-     * With null attrs no paint or drawable is created, so the view must be built with attributes
-     * before it is drawn.
+     * With null attrs the paints and drawables are built from the defaults.
      */
     public final void initAttributes(Context context, AttributeSet attrs) {
-        if (attrs == null) {
-            return;
-        }
         TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.WatchTimeProgressBar);
         int colorShadow = t.getColor(2, Color.WHITE);
         colorBg = t.getColor(1, Color.WHITE);
