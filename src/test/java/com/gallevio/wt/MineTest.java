@@ -199,7 +199,8 @@ public class MineTest extends AppTest {
         // the second-to-last grade's page names the last grade as the next one
         vip.binding.bannerImg.setBannerCurrentItem(2);
         idle();
-        assertEquals(vip.vipList.get(3).getName(), gradePageText(vip, vip.vipList.get(2).getName(), R.id.txt_progress_level));
+        View grade = bannerPage(vip.binding.bannerImg, R.id.txt_grade, vip.vipList.get(2).getName());
+        assertEquals(vip.vipList.get(3).getName(), ((TextView) grade.findViewById(R.id.txt_progress_level)).getText().toString());
         click(applyButton(vip, 1));
         Dialog fee = ShadowDialog.getLatestDialog();
         assertEquals("升级手续费：100微积分", ((TextView) fee.findViewById(R.id.tv_content)).getText().toString());
@@ -255,26 +256,18 @@ public class MineTest extends AppTest {
         return vip;
     }
 
-    /** A text on the grade banner's page of the named grade. */
-    private static String gradePageText(VipActivity vip, String grade, int id) {
-        ViewGroup pager = (ViewGroup) vip.binding.bannerImg.getChildAt(0);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (grade.equals(((TextView) page.findViewById(R.id.txt_grade)).getText().toString())) {
-                return ((TextView) page.findViewById(id)).getText().toString();
-            }
-        }
-        throw new AssertionError("no page " + grade);
-    }
-
     /** The upgrade button on the rights page of the given grade. */
     private static View applyButton(VipActivity vip, int position) {
-        String title = "VIP" + (position + 1) + "权益";
-        ViewGroup pager = (ViewGroup) vip.binding.bannerVip.getChildAt(0);
+        return bannerPage(vip.binding.bannerVip, R.id.txt_title_rights, "VIP" + (position + 1) + "权益").findViewById(R.id.txt_apply);
+    }
+
+    /** The banner's page whose title view shows the given title. */
+    private static View bannerPage(ViewGroup banner, int titleId, String title) {
+        ViewGroup pager = (ViewGroup) banner.getChildAt(0);
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
-            if (title.equals(((TextView) page.findViewById(R.id.txt_title_rights)).getText().toString())) {
-                return page.findViewById(R.id.txt_apply);
+            if (title.equals(((TextView) page.findViewById(titleId)).getText().toString())) {
+                return page;
             }
         }
         throw new AssertionError("no page " + title);
